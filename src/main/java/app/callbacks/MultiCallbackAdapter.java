@@ -1,0 +1,160 @@
+package app.callbacks;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.ui.AdLoader;
+import app.ui.PrefsUtil;
+
+import com.android.billingclient.api.Purchase;
+import com.welvelia.swentranslator.R;
+import com.welvelia.swentranslator.activity.MainActivity;
+import com.welvelia.swentranslator.activity.PremiumUnlockRunnable;
+import com.welvelia.swentranslator.fragment.MainFragment;
+import com.welvelia.swentranslator.util.TaskDialog;
+
+import ui.list.SpeakTextAdapter;
+import ui.list.TextAdapter;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Shared callback:
+ *
+ * <ul>
+ *   <li>{@code b} - checks the purchases for the premium products and unlocks premium, or
+ *       clears "IsPremium" when there are none.</li>
+ *   <li>{@code onTextSelected}, mode 1 - copies the text to the clipboard from the
+ *       {@link MainFragment}; otherwise from the {@link TaskDialog}.</li>
+ *   <li>{@code e} - stores the Crashlytics native component once it is available.</li>
+ *   <li>{@code i} - passes a task's result or exception on to the captured task source.</li>
+ *   <li>{@code c} - passes a consent error on to the {@link ConsentFlowCallback}.</li>
+ * </ul>
+ */
+public final class MultiCallbackAdapter implements t2.f_2, TextAdapter.TextAdapterListener, c7.c_2, SpeakTextAdapter.SpeakListener, o0.d_2, s8.a_2.a_3, t5.a_2 {
+
+    /**
+     * Used only by onTextSelected; the other methods ignore it.
+     */
+    public final int kind;
+    public final Object target;
+
+    public MultiCallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void b(List purchases) {
+        MainActivity.PurchaseCallback purchaseCallback = (MainActivity.PurchaseCallback) target;
+        purchaseCallback.getClass();
+
+        try {
+            // A null list throws here and is swallowed by the catch.
+            int length = purchases.size();
+
+            MainActivity activity = purchaseCallback.activity;
+            if (length > 0) {
+                Iterator iterator = purchases.iterator();
+                while (iterator.hasNext()) {
+                    Purchase purchase = (Purchase) iterator.next();
+
+                    // Either product id counts, but only purchase state 1, and only while the user
+                    // is not premium yet.
+                    if ((purchase.a().contains("upgrade_premium")
+                            || purchase.a().contains("upgrade_premium_2"))
+                            && purchase.b() == 1
+                            && !activity.isPremium) {
+                        // Posted to the UI thread; several matching purchases can post it more
+                        // than once.
+                        activity.runOnUiThread(new PremiumUnlockRunnable(purchaseCallback));
+                    }
+                }
+            } else if (activity.isPremium) {
+                PrefsUtil.putBooleanPref(activity, "IsPremium", false);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onTextSelected(String text) {
+        switch (kind) {
+            case 1: {
+                MainFragment mf = (MainFragment) target;
+                int i = MainFragment.INITIAL_VALUE;
+                mf.getClass();
+                try {
+                    // Empty text or a detached fragment copies nothing.
+                    if (!text.isEmpty() && mf.v() != null) {
+                        ClipboardManager clipboard = (ClipboardManager) mf.v().getSystemService("clipboard");
+                        ClipData clip = ClipData.newPlainText("label", text);
+                        // Without a clipboard service no copy is made and no Toast appears.
+                        if (clipboard != null) {
+                            clipboard.setPrimaryClip(clip);
+                            Toast.makeText(mf.v(), mf.F(R.string.copied), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default:
+                TaskDialog dialogue = (TaskDialog) target;
+                int i = TaskDialog.DEFAULT_VALUE;
+                dialogue.getClass();
+
+                // This branch has no try block, so a null text throws to the caller.
+                if (!text.isEmpty()) {
+                    ClipboardManager mgr = (ClipboardManager) dialogue.context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData clipData = ClipData.newPlainText("label", text);
+                    if (mgr != null) {
+                        mgr.setPrimaryClip(clipData);
+                        Toast.makeText(dialogue.context, dialogue.context.getString(R.string.copied), Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void e(s8.b_2 provider) {
+        v7.b_2 main = (v7.b_2) target;
+        main.getClass();
+        // Log level 3 is Log.DEBUG.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
+        }
+        v7.a_2 deferredComponent = (v7.a_2) provider.get();
+        // The component is stored for later readers of main.b.
+        main.b.set(deferredComponent);
+    }
+
+    @Override
+    public final Object i(t5.i_2 task) {
+        t5.j_2 sender = (t5.j_2) target;
+        ExecutorService threadPoolExecutor = y7.o0_2.a;
+
+        // A successful result goes to d and a failure with an exception to c; a task without
+        // either is left unresolved.
+        if (task.q()) {
+            sender.d(task.m());
+        } else if (task.l() != null) {
+            sender.c(task.l());
+        }
+        return null;
+    }
+
+    @Override
+    public final void c(c7.f_2 formError) {
+        ((ConsentFlowCallback) ((AdLoader.AdLoaderCallback) target)).onConsentInfoUpdate(formError);
+    }
+}

@@ -1,0 +1,56 @@
+package app.core.util;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.ads.co1;
+import com.google.android.gms.internal.ads.jf1;
+
+import w3.m2_2;
+
+public final class ErrorStatus extends r4.a_2 {
+
+    public static final Parcelable.Creator<ErrorStatus> CREATOR = new ErrorStatusCreator();
+
+    public final String message;
+
+    public final int code;
+
+    /**
+     * A null message is stored as an empty string, so message is never null.
+     */
+    public ErrorStatus(String str, int i) {
+        this.message = (str == null) ? "" : str;
+        this.code = i;
+    }
+
+    /**
+     * The code always comes from info.s; the message comes from info.t only when co1.a rejects the
+     * throwable's own message.
+     */
+    public static ErrorStatus fromThrowable(Throwable th) {
+        m2_2 info = jf1.a(th);
+
+        String publicMsg;
+
+        String msg = th.getMessage();
+
+        if (co1.a(msg)) {
+            publicMsg = info.t;
+        } else {
+            publicMsg = th.getMessage();
+        }
+
+        return new ErrorStatus(publicMsg, info.s);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field ids 1 and 2 must match the ids ErrorStatusCreator reads. The value returned by J
+        // is handed back to Q once both fields are written.
+        int header = y4.a_2.J(parcel, 20293);
+        y4.a_2.D(parcel, 1, this.message);
+        y4.a_2.z(parcel, 2, this.code);
+        y4.a_2.Q(parcel, header);
+    }
+}

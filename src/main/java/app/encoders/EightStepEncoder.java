@@ -1,0 +1,42 @@
+package app.encoders;
+
+import com.google.android.gms.internal.ads.w32;
+
+/**
+ * Has no instance fields, so the one shared INSTANCE serves every caller. It handles ModelD
+ * values.
+ */
+public final class EightStepEncoder implements i8.d_2 {
+    public static final EightStepEncoder INSTANCE = new EightStepEncoder();
+
+    static {
+        // Builds the descriptors numbered 1 to 8; the built value is not kept.
+        Class<FieldDescriptor> first = FieldDescriptor.class;
+        Class<FieldDescriptor> second = FieldDescriptor.class;
+        Class<FieldDescriptor> third = FieldDescriptor.class;
+        Class<FieldDescriptor> fourth = FieldDescriptor.class;
+        Class<FieldDescriptor> fifth = FieldDescriptor.class;
+        Class<FieldDescriptor> sixth = FieldDescriptor.class;
+        Class<FieldDescriptor> seventh = FieldDescriptor.class;
+        Class<FieldDescriptor> eighth = FieldDescriptor.class;
+        EventType encoding = EventType.DEFAULT;
+        // Each w32.e step wraps the previous result and adds the next number, 2 to 8, all with
+        // DEFAULT encoding. The innermost call holds number 1, so adding a number means adding one
+        // more outer layer.
+        androidx.activity.result.d_2.d(androidx.activity.e.b(eighth,
+                w32.e(androidx.activity.e.b(seventh,
+                w32.e(androidx.activity.e.b(sixth,
+                w32.e(androidx.activity.e.b(fifth,
+                w32.e(androidx.activity.e.b(fourth,
+                w32.e(androidx.activity.e.b(third,
+                w32.e(androidx.activity.e.b(second, w32.e(androidx.activity.e.b(first, new WarrantyEvent(1, encoding)), 2, encoding)), 3, encoding)), 4,
+                encoding)), 5, encoding)), 6, encoding)), 7, encoding)), 8, encoding)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        ModelD modelD = (ModelD) value;
+        i8.e encoderContext = (i8.e) context;
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package app.encoders;
+
+import java.util.Arrays;
+
+public final class ElementIndexPair {
+    public final Element element;
+    public final Integer index;
+
+    /**
+     * Reads builder.t and builder.u. A value of another type fails the cast with
+     * ClassCastException.
+     */
+    public ElementIndexPair(androidx.appcompat.widget.m_2 builder) {
+        this.element = (Element) builder.t;
+        this.index = (Integer) builder.u;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ElementIndexPair)) {
+            return false;
+        }
+        ElementIndexPair elementIndexPair = (ElementIndexPair) obj;
+        if (!q4.m_2.a(this.element, elementIndexPair.element)) {
+            return false;
+        }
+        if (!q4.m_2.a(this.index, elementIndexPair.index)) {
+            return false;
+        }
+        if (!q4.m_2.a(null, null)) {
+            return false;
+        }
+        if (!q4.m_2.a(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same element and index that equals compares. Arrays.hashCode accepts a null
+        // element or index.
+        return Arrays.hashCode(new Object[]{this.element, this.index, null, null});
+    }
+}

@@ -1,0 +1,7 @@
+package app.encoders;
+
+/**
+ * Has no members beyond those of Object.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,33 @@
+package app.encoders;
+
+import com.google.android.gms.internal.ads.w32;
+
+/**
+ * Has no instance fields, so the one shared INSTANCE serves every caller. It handles ModelB
+ * values.
+ */
+public final class FourStepEncoder implements i8.d_2 {
+    public static final FourStepEncoder INSTANCE = new FourStepEncoder();
+
+    static {
+        // Builds the descriptors numbered 1 to 4; the built value is not kept.
+        Class<FieldDescriptor> first = FieldDescriptor.class;
+        Class<FieldDescriptor> second = FieldDescriptor.class;
+        Class<FieldDescriptor> third = FieldDescriptor.class;
+        Class<FieldDescriptor> fourth = FieldDescriptor.class;
+        EventType encoding = EventType.DEFAULT;
+        // Each w32.e step adds the next number, 2 to 4, with the same DEFAULT encoding. The
+        // nesting keeps the numbers in ascending order.
+        androidx.activity.result.d_2.d(androidx.activity.e.b(fourth,
+                w32.e(androidx.activity.e.b(third,
+                w32.e(androidx.activity.e.b(second, w32.e(androidx.activity.e.b(first, new WarrantyEvent(1, encoding)), 2, encoding)), 3, encoding)), 4,
+                encoding)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        ModelB modelB = (ModelB) value;
+        i8.e encoderContext = (i8.e) context;
+        throw null;
+    }
+}

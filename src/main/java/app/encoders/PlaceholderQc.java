@@ -1,0 +1,7 @@
+package app.encoders;
+
+/**
+ * Declares no members, so equality falls back to Object identity.
+ */
+public final class PlaceholderQc {
+}

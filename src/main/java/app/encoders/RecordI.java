@@ -1,0 +1,14 @@
+package app.encoders;
+
+public final class RecordI {
+
+    @Override
+    public final boolean equals(Object object) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

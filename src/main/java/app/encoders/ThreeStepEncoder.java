@@ -1,0 +1,30 @@
+package app.encoders;
+
+import com.google.android.gms.internal.ads.w32;
+
+/**
+ * Has no instance fields, so the one shared INSTANCE serves every caller. It handles FormatF2
+ * values.
+ */
+public final class ThreeStepEncoder implements i8.d_2 {
+    public static final ThreeStepEncoder INSTANCE = new ThreeStepEncoder();
+
+    static {
+        // Builds the descriptors numbered 1 to 3; the built value is not kept.
+        Class<FieldDescriptor> first = FieldDescriptor.class;
+        Class<FieldDescriptor> second = FieldDescriptor.class;
+        Class<FieldDescriptor> third = FieldDescriptor.class;
+        EventType encoding = EventType.DEFAULT;
+        // Numbers 2 and 3 are chained onto number 1, all with DEFAULT encoding, in ascending
+        // order.
+        androidx.activity.result.d_2.d(androidx.activity.e.b(third,
+                w32.e(androidx.activity.e.b(second, w32.e(androidx.activity.e.b(first, new WarrantyEvent(1, encoding)), 2, encoding)), 3, encoding)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        FormatF2 formatF2 = (FormatF2) value;
+        i8.e encoderContext = (i8.e) context;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.encoders;
+
+import com.google.android.gms.internal.ads.w32;
+
+/**
+ * Has no instance fields, so the one shared INSTANCE serves every caller. It handles ModelC
+ * values.
+ */
+public final class TwoStepEncoder implements i8.d_2 {
+    public static final TwoStepEncoder INSTANCE = new TwoStepEncoder();
+
+    static {
+        // Builds the descriptors numbered 1 to 2; the built value is not kept.
+        Class<FieldDescriptor> first = FieldDescriptor.class;
+        Class<FieldDescriptor> second = FieldDescriptor.class;
+        EventType encoding = EventType.DEFAULT;
+        // Number 2 is chained onto number 1, both with DEFAULT encoding.
+        androidx.activity.result.d_2.d(androidx.activity.e.b(second,
+                w32.e(androidx.activity.e.b(first, new WarrantyEvent(1, encoding)), 2, encoding)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        ModelC modelC = (ModelC) value;
+        i8.e encoderContext = (i8.e) context;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.language;
+
+import app.encoders.DataEncoder;
+import app.encoders.ObjectEncoderContext;
+import com.google.android.gms.internal.ads.l01;
+
+/**
+ * Shared through INSTANCE. The class has no instance fields, so one encoder can serve every call.
+ */
+public final class DeviceStatsEncoder implements DataEncoder {
+    public static final DeviceStatsEncoder INSTANCE = new DeviceStatsEncoder();
+
+    static {
+        // Builds the protobuf tag metadata; the result is not kept.
+        Class<EventModel> tag1Type = EventModel.class;
+        Class<EventModel> tag2Type = EventModel.class;
+        Class<EventModel> tag3Type = EventModel.class;
+        Class<EventModel> tag4Type = EventModel.class;
+        EncodingMode encoding = EncodingMode.DEFAULT;
+        // Tag 1 is innermost, then tags 2 through 4 wrap it in order, all with the default
+        // encoding.
+        androidx.activity.result.d_2.d(l01.f(tag4Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(tag3Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(tag2Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(tag1Type, new ProtobufTag(1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        DeviceStats deviceStats = (DeviceStats) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.language;
+
+import com.google.android.gms.internal.ads.l01;
+
+public final class EncoderPartA implements i8.d_2 {
+
+    /**
+     * One shared instance that holds no state of its own.
+     */
+    public static final EncoderPartA INSTANCE = new EncoderPartA();
+
+    static {
+        Class<EventModel> field1Type = EventModel.class;
+        Class<EventModel> field2Type = EventModel.class;
+        Class<EventModel> field3Type = EventModel.class;
+        Class<EventModel> field4Type = EventModel.class;
+        // All four tags share the DEFAULT integer encoding.
+        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        // Field properties for protobuf tags 1 to 4; the built value is not kept.
+        androidx.activity.result.d_2.d(l01.f(field4Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(field3Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(field2Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(field1Type, new ProtobufTag(1, intEncoding)), 2, intEncoding)),
+                3, intEncoding)), 4, intEncoding)));
+    }
+
+    @Override
+    public final void a(Object objModel, Object encoderCtx) {
+        // The casts come first, so a model of any other type fails with ClassCastException.
+        FourFieldEvent model = (FourFieldEvent) objModel;
+        i8.e encoderContext = (i8.e) encoderCtx;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.language;
+
+import com.google.android.gms.internal.ads.l01;
+
+public final class EncoderPartL implements i8.d_2 {
+
+    /**
+     * One shared instance that holds no state of its own.
+     */
+    public static final EncoderPartL INSTANCE = new EncoderPartL();
+
+    static {
+        Class<EventModel> field1Type = EventModel.class;
+        Class<EventModel> field2Type = EventModel.class;
+        Class<EventModel> field3Type = EventModel.class;
+        // All three tags share DEFAULT integer encoding. The innermost call carries tag 1, and tag
+        // 3 is outermost.
+        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        // Field properties for protobuf tags 1 to 3; the built value is not kept.
+        androidx.activity.result.d_2.d(l01.f(field3Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(field2Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(field1Type, new ProtobufTag(1, intEncoding)), 2, intEncoding)),
+                3, intEncoding)));
+    }
+
+    @Override
+    public final void a(Object objModel, Object encoderCtx) {
+        // A model that is not a ThreeFieldEntry fails here with ClassCastException.
+        ThreeFieldEntry model = (ThreeFieldEntry) objModel;
+        i8.e encoderContext = (i8.e) encoderCtx;
+        throw null;
+    }
+}

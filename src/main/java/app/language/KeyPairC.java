@@ -1,0 +1,11 @@
+package app.language;
+
+public final class KeyPairC {
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    public final int hashCode() {
+        throw null;
+    }
+}

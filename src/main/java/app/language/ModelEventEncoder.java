@@ -1,0 +1,39 @@
+package app.language;
+
+import app.encoders.DataEncoder;
+import app.encoders.ObjectEncoderContext;
+import com.google.android.gms.internal.ads.l01;
+
+/**
+ * Shared through INSTANCE. The class has no instance fields, so one encoder can serve every call.
+ */
+public final class ModelEventEncoder implements DataEncoder {
+    public static final ModelEventEncoder INSTANCE = new ModelEventEncoder();
+
+    static {
+        // Builds the protobuf tag metadata; the result is not kept.
+        Class<EventModel> tag1Type = EventModel.class;
+        Class<EventModel> tag2Type = EventModel.class;
+        Class<EventModel> tag3Type = EventModel.class;
+        Class<EventModel> tag4Type = EventModel.class;
+        Class<EventModel> tag5Type = EventModel.class;
+        Class<EventModel> tag6Type = EventModel.class;
+        EncodingMode encoding = EncodingMode.DEFAULT;
+        // Tags nest from the inside out: tag 1 is innermost, then 2 through 6 wrap it, each with
+        // the same default encoding. A new tag needs one more wrapping level.
+        androidx.activity.result.d_2.d(l01.f(tag6Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(tag5Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(tag4Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(tag3Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(tag2Type,
+                androidx.appcompat.widget.d2_2.f(l01.f(tag1Type, new ProtobufTag(1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)), 5, encoding)), 6,
+                encoding)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        ModelEvent modelEvent = (ModelEvent) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

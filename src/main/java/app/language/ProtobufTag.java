@@ -1,0 +1,45 @@
+package app.language;
+
+/**
+ * An EventModel held as a plain value, so a tag and its encoding can be passed around.
+ * annotationType always reports EventModel.
+ */
+public final class ProtobufTag implements EventModel {
+    public final int tag;
+    public final EncodingMode intEncoding;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if(this==obj) {
+            return true;
+        }
+        if(!(obj instanceof EventModel)) {
+            return false;
+        }
+        EventModel tag2=(EventModel)obj;
+        return this.tag ==((ProtobufTag)tag2).tag&&this.intEncoding.equals(((ProtobufTag)tag2).intEncoding);
+    }
+
+    /**
+     * Tag and encoding are fixed here and drive both equals and hashCode.
+     */
+    public ProtobufTag(int n,EncodingMode _i){
+        this.tag = n;
+        this.intEncoding = _i;
+    }
+
+    @Override
+    public final Class annotationType(){
+        return EventModel.class;
+    }
+
+    @Override
+    public final int hashCode(){
+        return (0x79ad669e ^ this.intEncoding.hashCode()) + (0xde0d66 ^ this.tag);
+    }
+
+    @Override
+    public final String toString(){
+        return "@com.google.firebase.encoders.proto.Protobuf(tag="+this.tag+"intEncoding="+this.intEncoding+")";
+    }
+}

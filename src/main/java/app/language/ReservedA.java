@@ -1,0 +1,7 @@
+package app.language;
+
+/**
+ * Has no members, so equality falls back to object identity.
+ */
+public final class ReservedA {
+}

@@ -1,0 +1,46 @@
+package app.vision;
+
+import com.google.android.gms.internal.ads.l01;
+import encoders.DataEncoder;
+import encoders.EncodingContext;
+import tags.TagBuilder;
+
+public final class EightFieldEncoder implements DataEncoder {
+    /**
+     * Single shared instance with no per-instance state.
+     */
+    public static final EightFieldEncoder INSTANCE = new EightFieldEncoder();
+
+    static {
+        // Field tags 1 to 8, each built from the previous one's descriptor.
+        TagBuilder builder1 = new TagBuilder();
+        // Each later builder comes from the build before it, so moving a step changes which
+        // builder gets which tag.
+        builder1.tag = 1;
+        TagBuilder builder2 = androidx.activity.e.c(l01.e(FieldTag.class, builder1.build()));
+        builder2.tag = 2;
+        TagBuilder builder3 = androidx.activity.e.c(l01.e(FieldTag.class, builder2.build()));
+        builder3.tag = 3;
+        TagBuilder builder4 = androidx.activity.e.c(l01.e(FieldTag.class, builder3.build()));
+        builder4.tag = 4;
+        TagBuilder builder5 = androidx.activity.e.c(l01.e(FieldTag.class, builder4.build()));
+        builder5.tag = 5;
+        TagBuilder builder6 = androidx.activity.e.c(l01.e(FieldTag.class, builder5.build()));
+        builder6.tag = 6;
+        TagBuilder builder7 = androidx.activity.e.c(l01.e(FieldTag.class, builder6.build()));
+        builder7.tag = 7;
+        TagBuilder builder8 = androidx.activity.e.c(l01.e(FieldTag.class, builder7.build()));
+        builder8.tag = 8;
+        // Tag 8's result ends the chain and is handed on instead of seeding another builder.
+        androidx.activity.result.d_2.d(l01.e(FieldTag.class, builder8.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // The value must be an EightFieldRecord and the context an EncodingContext, or the casts
+        // throw.
+        EightFieldRecord record = (EightFieldRecord) obj;
+        EncodingContext context = (EncodingContext) obj2;
+        throw null;
+    }
+}

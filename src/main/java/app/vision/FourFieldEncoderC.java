@@ -1,0 +1,35 @@
+package app.vision;
+
+import com.google.android.gms.internal.ads.l01;
+import encoders.DataEncoder;
+import encoders.EncodingContext;
+import tags.TagBuilder;
+
+public final class FourFieldEncoderC implements DataEncoder {
+    /**
+     * Single shared instance with no per-instance state.
+     */
+    public static final FourFieldEncoderC INSTANCE = new FourFieldEncoderC();
+
+    static {
+        // Field tags 1 to 4, each built from the previous one's descriptor.
+        TagBuilder builder1 = new TagBuilder();
+        // Each later builder comes from the build before it, so tag order must be kept.
+        builder1.tag = 1;
+        TagBuilder builder2 = androidx.activity.e.c(l01.e(FieldTag.class, builder1.build()));
+        builder2.tag = 2;
+        TagBuilder builder3 = androidx.activity.e.c(l01.e(FieldTag.class, builder2.build()));
+        builder3.tag = 3;
+        TagBuilder builder4 = androidx.activity.e.c(l01.e(FieldTag.class, builder3.build()));
+        builder4.tag = 4;
+        androidx.activity.result.d_2.d(l01.e(FieldTag.class, builder4.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // The value must be a NullEqualsStubB, or the cast throws ClassCastException.
+        NullEqualsStubB stub = (NullEqualsStubB) obj;
+        EncodingContext context = (EncodingContext) obj2;
+        throw null;
+    }
+}

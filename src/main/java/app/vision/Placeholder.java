@@ -1,0 +1,7 @@
+package app.vision;
+
+/**
+ * Holds no state or behaviour, so every instance is interchangeable.
+ */
+public final class Placeholder {
+}

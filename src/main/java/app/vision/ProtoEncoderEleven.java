@@ -1,0 +1,33 @@
+package app.vision;
+
+import com.google.android.gms.internal.ads.l01;
+
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import app.proto.TagBuilder;
+
+public final class ProtoEncoderEleven implements ObjectEncoder<UnsupportedKey> {
+  public static final ProtoEncoderEleven INSTANCE = new ProtoEncoderEleven();
+
+  @Override
+  public final void encode(UnsupportedKey unsupportedkey, ObjectEncoderContext objectencodercontext) {
+    // Always throws, so no UnsupportedKey is encoded.
+    throw null;
+  }
+
+  static {
+    // Five tags, 1 to 5, are chained, each builder coming from the previous annotation. The final
+    // result is passed to the terminal call.
+    TagBuilder builder = new TagBuilder();
+    builder.tag = 1;
+    TagBuilder builder1 = androidx.activity.e.c(l01.e(Protobuf.class, builder.build()));
+    builder1.tag = 2;
+    TagBuilder builder2 = androidx.activity.e.c(l01.e(Protobuf.class, builder1.build()));
+    builder2.tag = 3;
+    TagBuilder builder3 = androidx.activity.e.c(l01.e(Protobuf.class, builder2.build()));
+    builder3.tag = 4;
+    TagBuilder builder4 = androidx.activity.e.c(l01.e(Protobuf.class, builder3.build()));
+    builder4.tag = 5;
+    androidx.activity.result.d_2.d(l01.e(Protobuf.class, builder4.build()));
+  }
+}

@@ -1,0 +1,27 @@
+package app.vision;
+
+import com.google.android.gms.internal.ads.l01;
+
+public final class ProtoEncoderS7 implements encoders.DataEncoder {
+    /**
+     * Static initializers run in textual order, so INSTANCE exists before the tags below are
+     * built.
+     */
+    public static final ProtoEncoderS7 INSTANCE = new ProtoEncoderS7();
+    static {
+        // Tags are numbered 1 to 3 in order, each set before build().
+        tags.TagBuilder f = new tags.TagBuilder();
+        f.tag = 1;
+        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(EncodeTag.class, f.build()));
+        f2.tag = 2;
+        tags.TagBuilder f3 = androidx.activity.e.c(l01.e(EncodeTag.class, f2.build()));
+        f3.tag = 3;
+        androidx.activity.result.d_2.d(l01.e(EncodeTag.class, f3.build()));
+    }
+    @Override
+    public final void encode(Object value, Object context) {
+        MessageS7 messageS7 = (MessageS7) value;
+        encoders.EncoderContext encoderContext = (encoders.EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.vision;
+
+import com.google.android.gms.internal.ads.l01;
+
+public final class ProtoEncoderV6 implements encoders.DataEncoder {
+    /**
+     * Static initializers run in textual order, so INSTANCE exists before the tags below are
+     * built.
+     */
+    public static final ProtoEncoderV6 INSTANCE = new ProtoEncoderV6();
+    static {
+        // Tags are numbered 1 to 4 in order, each set before build().
+        tags.TagBuilder f = new tags.TagBuilder();
+        f.tag = 1;
+        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(EncodeTag.class, f.build()));
+        f2.tag = 2;
+        tags.TagBuilder f3 = androidx.activity.e.c(l01.e(EncodeTag.class, f2.build()));
+        f3.tag = 3;
+        tags.TagBuilder f4 = androidx.activity.e.c(l01.e(EncodeTag.class, f3.build()));
+        f4.tag = 4;
+        androidx.activity.result.d_2.d(l01.e(EncodeTag.class, f4.build()));
+    }
+    @Override
+    public final void encode(Object value, Object context) {
+        MessageV6 messageV6 = (MessageV6) value;
+        encoders.EncoderContext encoderContext = (encoders.EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.vision;
+
+import com.google.android.gms.internal.ads.l01;
+
+public final class ProtoEncoderW5 implements encoders.DataEncoder {
+    /**
+     * Static initializers run in textual order, so INSTANCE exists before the tags below are
+     * built.
+     */
+    public static final ProtoEncoderW5 INSTANCE = new ProtoEncoderW5();
+    static {
+        // Tags are numbered 1 and 2, each set before build().
+        tags.TagBuilder f = new tags.TagBuilder();
+        f.tag = 1;
+        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(EncodeTag.class, f.build()));
+        f2.tag = 2;
+        androidx.activity.result.d_2.d(l01.e(EncodeTag.class, f2.build()));
+    }
+    @Override
+    public final void encode(Object value, Object context) {
+        MessageW5 messageW5 = (MessageW5) value;
+        encoders.EncoderContext encoderContext = (encoders.EncoderContext) context;
+        throw null;
+    }
+}

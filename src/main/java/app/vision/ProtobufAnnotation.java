@@ -1,0 +1,49 @@
+package app.vision;
+
+/**
+ * Value object for the annotation, with equality defined over tag and intEncoding.
+ */
+public final class ProtobufAnnotation implements Protobuf {
+
+    public final int tag;
+    public final IntEncoding intEncoding;
+
+    public ProtobufAnnotation(int tag, IntEncoding intEncoding) {
+        this.tag = tag;
+        this.intEncoding = intEncoding;
+    }
+
+
+    @Override
+    public final Class annotationType() {
+        return Protobuf.class;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+
+        if (!(object instanceof Protobuf)) {
+            return false;
+        }
+
+        Protobuf protobuf = (Protobuf) object;
+
+        // Casts to ProtobufAnnotation, so another Protobuf implementation here throws
+        // ClassCastException.
+        return this.tag == ((ProtobufAnnotation) protobuf).tag && this.intEncoding.equals(((ProtobufAnnotation) protobuf).intEncoding);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null intEncoding throws here and in equals.
+        return (0xde0d66 ^ this.tag) + (0x79ad669e ^ this.intEncoding.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + this.intEncoding + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package cb;
+
+/**
+ * Continuation frame for first; state survives between suspensions in these fields.
+ */
+@la.e(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
+public final class i_2<T> extends la.c_2 {
+    public ra.p v;
+    public h_2 w;
+    public Object x;
+    public int y;
+
+    public i_2(ja.d_2<? super i_2> completion) {
+        super((ja.d_2) completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.x = result;
+        // Top bit of y marks a resumed call; the result arrives through x first.
+        y |= 0x80000000;
+        return a4.c_2.d(null, this);
+    }
+}

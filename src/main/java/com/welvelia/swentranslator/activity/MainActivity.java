@@ -1,0 +1,918 @@
+package com.welvelia.swentranslator.activity;
+
+import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.android.billingclient.api.Purchase;
+import com.welvelia.swentranslator.R;
+import com.welvelia.swentranslator.bubble.BubblesService;
+import com.welvelia.swentranslator.fragment.MainFragment;
+import com.google.android.material.navigation.NavigationView;
+
+import app.ui.AdDialog;
+import app.ui.AdLoader;
+import app.ui.DialogUtil;
+import app.ui.PrefsUtil;
+import app.bridge.BillingConnection;
+import app.bridge.ProductDetailsCallback;
+import app.callbacks.ActivityCallbackHandler;
+import app.callbacks.ButtonClickListener;
+import app.callbacks.DeferredAction;
+import app.callbacks.DialogActionListener;
+import app.callbacks.FinishDialogListener;
+import app.callbacks.FragmentUpdateTask;
+import app.callbacks.HistoryClearClickListener;
+import app.callbacks.LocaleAwareActivity;
+import app.callbacks.MainCallbackRouter;
+import app.callbacks.MainDialogListener;
+import app.callbacks.MultiCallbackAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Hosts the single MainFragment in R.id.frame_layout and owns the drawer, the banner, interstitial
+ * and reward ads, billing queries and the two local broadcast receivers. Most steps are wrapped in
+ * try/catch so that a failing view lookup or ad call is logged and the screen keeps running.
+ */
+public class MainActivity extends LocaleAwareActivity
+        implements View.OnClickListener, BillingConnection {
+    public static final int initialValue = 0;
+
+    public AdDialog adDialog;
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+    public f.c_2 drawerToggle;
+    @Bind(R.id.nav_view)
+    NavigationView navigationView;
+    @Bind(R.id.drawer_layout)
+    DrawerLayout drawerLayout;
+    @Bind(R.id.swap_layout)
+    LinearLayout swapLayout;
+    @Bind(R.id.style_image)
+    ImageView styleImage;
+    @Bind(R.id.text_view_1)
+    TextView textView1;
+    @Bind(R.id.text_view_2)
+    TextView textView2;
+    @Bind(R.id.download_cardview)
+    CardView downloadCardView;
+
+    public MainFragment mainFragment;
+    public boolean isVerticalStyle;
+    public int actionCount = 0;
+    public long lastAdTime = 0L;
+    public int interstitialInterval = 1;
+    public p3.f_2 bannerAdView;
+    public boolean isRewardLoading;
+    public z3.a_2 interstitialAd;
+    public g4.b_2 rewardAd;
+    @Bind(R.id.adViewContainer)
+    FrameLayout adViewContainer;
+    public int translateCount = 0;
+    public AdLoader premiumChecker;
+    public boolean isPremium = false;
+    @Bind(R.id.my_temp_view)
+    FrameLayout tempView;
+    public t2.b_2 billingClient;
+    public int rewardAdShownCount = initialValue;
+    public long interstitialLoadedTime = initialValue;
+    public boolean isInterstitialLoading = false;
+    /**
+     * Runs on the "download_success" local broadcast. It hides the download card and records the
+     * model as downloaded and no longer downloading. onResume reads "DownloadingLanguage" to
+     * decide whether the card is shown.
+     */
+    public final BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            MainActivity mainActivity = MainActivity.this;
+            try {
+                View view = mainActivity.downloadCardView;
+                if (view != null) view.setVisibility(View.GONE);
+                PrefsUtil.putBooleanPref(mainActivity, "ModelDownload", true);
+                PrefsUtil.putBooleanPref(mainActivity, "DownloadingLanguage", false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+    /**
+     * Runs on "stop_swen_service" so the drawer switch follows the real state of BubblesService
+     * instead of the last tap. The switch is found through the first header child of the
+     * navigation view, the same path updateNavigationHeader uses.
+     */
+    public final BroadcastReceiver switchStateReceiver = new BroadcastReceiver() {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            MainActivity mainActivity = MainActivity.this;
+            try {
+                View switchView = mainActivity.navigationView.A.t.getChildAt(0)
+                        .findViewById(R.id.switch_translate);
+                ((SwitchCompat) switchView).setChecked(mainActivity.isBubbleServiceRunning());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    /**
+     * Sets the flag in memory and in prefs before refreshing the header, because
+     * updateNavigationHeader reads isPremium to hide the remove-ads row. The banner handle is
+     * released and its container hidden so no ad space stays on screen.
+     */
+    public static void upgradeToPremium(MainActivity mainActivity) {
+        mainActivity.getClass();
+        try {
+            mainActivity.isPremium = true;
+            PrefsUtil.putBooleanPref(mainActivity, "IsPremium", true);
+            mainActivity.updateNavigationHeader();
+            p3.h_2 adHandle = mainActivity.bannerAdView;
+            if (adHandle != null) {
+                adHandle.a();
+            }
+            mainActivity.adViewContainer.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Resets the interstitial pacing (count 0, interval 1, clock now) each time the banner is
+     * rebuilt, so the first interstitial after a reload waits the base 3 actions and 30 s. It is
+     * called again from showInterstitialIfDue when the placeholder is showing, so the pacing
+     * restarts then too.
+     */
+    public final void loadBannerAd() {
+        try {
+            actionCount = initialValue;
+            interstitialInterval = 1;
+            lastAdTime = Calendar.getInstance().getTimeInMillis();
+            bannerAdView = new p3.f_2(this);
+            bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
+            bannerAdView.setAdSize(DialogUtil.getScreenWidthDp(this));
+            // A new banner view is added to the container on every call.
+            this.adViewContainer.addView(bannerAdView);
+            p3.d_2.a_2 builder = new p3.d_2.a_2();
+            p3.d_2 adRequest = new p3.d_2(builder);
+            p3.h_2 adHandle = this.bannerAdView;
+            if (adHandle != null) {
+                adHandle.b(adRequest);
+                // The listener is attached after the load call. A failed load shows the tempView
+                // placeholder, which later lets showInterstitialIfDue retry the banner. A
+                // successful load shows the container and hides the placeholder.
+                bannerAdView.setAdListener(new p3.b_2() {
+                    @Override
+                    public final void b(p3.i_2 loadAdError) {
+                        View view = MainActivity.this.tempView;
+                        if (view != null) view.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public final void d() {
+                        MainActivity mainActivity = MainActivity.this;
+                        View view = mainActivity.adViewContainer;
+                        if (view != null) view.setVisibility(View.VISIBLE);
+                        View view2 = mainActivity.tempView;
+                        if (view2 != null) view2.setVisibility(View.GONE);
+                    }
+                });
+            }
+            loadInterstitialAd();
+            // A reward ad is only preloaded once the stored free uses ("FreeTimeUses", default 2)
+            // have run out.
+            if (PrefsUtil.getIntPref(2, this, "FreeTimeUses") <= 0) {
+                loadRewardAd();
+            }
+        } catch (Exception e) {
+            Log.e("MainActivity", "load ads error");
+        }
+    }
+
+    /**
+     * Does nothing while a reward ad is already held. Success stores it, resets rewardAdShownCount
+     * and tells any open AdDialog that an ad is ready. Failure clears it and tells the dialog that
+     * none is available.
+     */
+    public final void loadRewardAd() {
+        if (this.rewardAd == null) {
+            isRewardLoading = true;
+            p3.d_2.a_2 builder = new p3.d_2.a_2();
+            p3.d_2 adRequest = new p3.d_2(builder);
+            g4.b_2.b(this, getString(R.string.reward_ads), adRequest, new z3.b_2() {
+                @Override
+                public final void m(Object obj) {
+                    g4.b_2 rewardedAd = (g4.b_2) obj;
+                    MainActivity mainActivity = MainActivity.this;
+                    mainActivity.rewardAd = rewardedAd;
+                    mainActivity.isRewardLoading = false;
+                    mainActivity.rewardAdShownCount = MainActivity.initialValue;
+                    AdDialog dialog = mainActivity.adDialog;
+                    if (dialog != null) {
+                        dialog.setAdState(true);
+                    }
+                }
+
+                @Override
+                public final void k(p3.i_2 loadAdError) {
+                    MainActivity mainActivity = MainActivity.this;
+                    mainActivity.rewardAd = null;
+                    mainActivity.isRewardLoading = false;
+                    AdDialog dialog = mainActivity.adDialog;
+                    if (dialog != null) {
+                        dialog.setAdState(false);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Only applies from API 23, where drawing over other apps is a runtime-granted setting. If the
+     * settings screen cannot be opened, a dialog explains the manual path instead. The result
+     * comes back with request code 3001.
+     */
+    public final void requestOverlayPermission() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (!Settings.canDrawOverlays(this)) {
+                try {
+                    startActivityForResult(
+                            new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName())),
+                            3001
+                    );
+                } catch (Exception e) {
+                    try {
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+                        builder.a.d = "Can't open device setting screen";
+                        builder.a.f = "Please enable Draw over other apps permission manually. The flow on many devices:\nSettings -> Apps -> Special access -> Display over other apps (Appear on top) -> enable this app";
+                        builder.c(getString(R.string.dialog_ok), new MainDialogListener(0));
+                        builder.a().show();
+                    } catch (Exception e2) {
+                        Log.e("error", "error");
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The first call records "RatingClick", which switches the exit dialog in onBackPressed to the
+     * variant without the rate button. The Play Store app is tried first, and the web listing is
+     * the fallback when no activity handles the market link.
+     */
+    public final void rateApp() {
+        boolean ratingClicked;
+        try {
+            ratingClicked = getSharedPreferences("SW_EN_Translator", 0).contains("RatingClick");
+        } catch (Exception e) {
+            ratingClicked = false;
+        }
+        if (!ratingClicked) {
+            PrefsUtil.putBooleanPref(this, "RatingClick", true);
+        }
+        Uri parse = Uri.parse("market://details?id=" + getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        intent.addFlags(1208483840);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            try {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+            } catch (Exception e2) {
+                Toast.makeText(this, "No activity found to handle intent view", 0).show();
+            }
+        }
+    }
+
+    /**
+     * Rebuilds MainFragment so a layout style change takes effect. The current input and output
+     * text are read from the old fragment first, because the new instance starts empty. They are
+     * reapplied 200 ms later by FragmentUpdateTask, once the replacement has had time to attach.
+     */
+    public final void updateAppStyle() {
+        try {
+            String inputText = mainFragment.getInputText();
+            String outputText = mainFragment.getOutputText();
+            androidx.fragment.app.y fragmentManager = B();
+            fragmentManager.getClass();
+            androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
+
+            mainFragment = new MainFragment();
+            backStackRecord.e(R.id.frame_layout, mainFragment, "MainFragment", 2);
+            backStackRecord.d(false);
+
+            // The vertical style is forced whenever the orientation is not 1 (portrait). The
+            // stored "AppStyle" choice is only honoured in portrait, and the same rule is repeated
+            // in onCreate.
+            if (PrefsUtil.getBooleanPref(this, "AppStyle", true)
+                    || getResources().getConfiguration().orientation != 1) {
+                isVerticalStyle = true;
+                styleImage.setImageResource(R.drawable.ic_style_vertical);
+            } else {
+                isVerticalStyle = false;
+                styleImage.setImageResource(R.drawable.ic_style_horizontal);
+            }
+
+            new Handler().postDelayed(new FragmentUpdateTask(this, inputText, outputText), 200L);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Skips the request while an interstitial is held. isInterstitialLoading stays true until a
+     * result arrives, which stops showInterstitialIfDue from starting duplicate loads.
+     * interstitialLoadedTime is stamped on success and drives the one-hour expiry.
+     */
+    public final void loadInterstitialAd() {
+        if (this.interstitialAd == null) {
+            p3.d_2.a_2 builder = new p3.d_2.a_2();
+            p3.d_2 adRequest = new p3.d_2(builder);
+            isInterstitialLoading = true;
+            z3.a_2.b(this, getString(R.string.banner_ad_unit_home_full_id), adRequest, new z3.b_2() {
+                @Override
+                public final void m(Object obj) {
+                    z3.a_2 interstitialAd = (z3.a_2) obj;
+                    interstitialLoadedTime = Calendar.getInstance().getTimeInMillis();
+                    isInterstitialLoading = false;
+                    MainActivity.this.interstitialAd = interstitialAd;
+                    interstitialAd.c(new InterstitialAdCallback(this));
+                }
+
+                @Override
+                public final void k(p3.i_2 loadAdError) {
+                    isInterstitialLoading = false;
+                    MainActivity.this.interstitialAd = null;
+                }
+            });
+        }
+    }
+
+    /**
+     * Installs the toolbar as the action bar and attaches a drawer toggle. Both drawer callbacks
+     * call D(). The toggle is added to the DrawerLayout listener list, created on first use, so
+     * that slide events reach it. Its indicator is then synced to whether the drawer is currently
+     * open.
+     */
+    public final void setupDrawerToggle() {
+        Toolbar toolbar = this.toolbar;
+        E().x(toolbar);
+        if (F() != null) {
+            F().m(true);
+            F().q(true);
+            F().s("");
+
+            this.drawerToggle = new f.c_2(this, this.drawerLayout, this.toolbar) {
+                @Override
+                public final void a() {
+                    MainActivity.this.D();
+                }
+
+                @Override
+                public final void d() {
+                    MainActivity.this.D();
+                }
+            };
+
+            // enable the drawer indicator
+            f.c_2 toggle = this.drawerToggle;
+            if (!toggle.e) {
+                int toggleIndicator = toggle.b.n() ? toggle.g : toggle.f_4;
+                if (!toggle.h && !toggle.a.a()) {
+                    Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                    toggle.h = true;
+                }
+                toggle.a.c(toggle.c, toggleIndicator);
+                toggle.e = true;
+            }
+
+            DrawerLayout drawerLayout = this.drawerLayout;
+            f.c_2 drawerToggle = this.drawerToggle;
+            if (drawerToggle == null) {
+                drawerLayout.getClass();
+            } else {
+                if (drawerLayout.L == null) {
+                    drawerLayout.L = new ArrayList<>();
+                }
+                drawerLayout.L.add(drawerToggle);
+            }
+
+            f.c_2 drawerToggle2 = this.drawerToggle;
+            DrawerLayout drawerLayout2 = drawerToggle2.b;
+            drawerToggle2.e(drawerLayout2.n() ? 1.0f : 0.0f);
+
+            if (drawerToggle2.e) {
+                int indicator = drawerLayout2.n() ? drawerToggle2.g : drawerToggle2.f_4;
+                if (!drawerToggle2.h && !drawerToggle2.a.a()) {
+                    Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                    drawerToggle2.h = true;
+                }
+                drawerToggle2.a.c(drawerToggle2.c, indicator);
+            }
+        }
+    }
+
+    /**
+     * The privacy settings item is shown only when the manager in AdLoader reports 3.
+     */
+    public final void setupNavigation() {
+        boolean isFreeTapp;
+        premiumChecker = new AdLoader(this);
+        isFreeTapp = premiumChecker.manager.a() == 3;
+
+        if (isFreeTapp) {
+            navigationView.getMenu().findItem(R.id.policy_setting_ic).setVisible(true);
+        }
+
+        navigationView.setNavigationItemSelectedListener(new MainCallbackRouter(this));
+
+        updateNavigationHeader();
+    }
+
+    /**
+     * Refreshes the drawer header: the free-use text, the bubble switch state and the remove-ads
+     * or thank-you row depending on isPremium. Any missing view is caught and logged, so the
+     * header may stay partly stale.
+     */
+    public final void updateNavigationHeader() {
+        try {
+            View view = navigationView.A.t.getChildAt(0);
+            LinearLayout removeAdsLayout = view.findViewById(R.id.nav_remove_ads);
+            TextView thankYouTv = view.findViewById(R.id.thankyou_tv);
+            SwitchCompat switchTranslate = view.findViewById(R.id.switch_translate);
+            TextView freeTimeTextView = view.findViewById(R.id.free_time_tv);
+            updateFreeTimeText(freeTimeTextView);
+            LinearLayout instantTranslatorButton = view.findViewById(R.id.nav_instant_translation);
+
+            instantTranslatorButton.setOnClickListener(new BubbleToggleListener(this, switchTranslate));
+
+            switchTranslate.setChecked(isBubbleServiceRunning());
+
+            if (isPremium) {
+                removeAdsLayout.setVisibility(View.GONE);
+                thankYouTv.setVisibility(View.VISIBLE);
+                freeTimeTextView.setVisibility(View.GONE);
+            } else {
+                removeAdsLayout.setVisibility(View.VISIBLE);
+                thankYouTv.setVisibility(View.GONE);
+                removeAdsLayout.setOnClickListener(new ButtonClickListener(initialValue, this));
+            }
+
+        } catch (Exception e) {
+            Log.e("ss", "error");
+        }
+    }
+
+    /**
+     * Called on each user action. It hides the keyboard, retries the banner when the placeholder
+     * shows and the network is up, keeps an interstitial loaded, and shows one when due. Otherwise
+     * it goes on to detect the input language.
+     */
+    public final void showInterstitialIfDue() {
+        try {
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+            View currentFocus = getCurrentFocus();
+            if (currentFocus == null) {
+                // A throwaway View is used when nothing has focus, so the hide call still has a
+                // token to pass.
+                currentFocus = new View(this);
+            }
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        boolean shouldReloadBanner = false;
+        if (!isPremium && tempView != null) {
+            View view = tempView;
+            shouldReloadBanner = view != null && view.getVisibility() == View.VISIBLE && DialogUtil.isNetworkAvailable(this);
+        }
+        if (shouldReloadBanner) {
+            loadBannerAd();
+        }
+        actionCount++;
+        long timeInMillis = Calendar.getInstance().getTimeInMillis();
+        // a loaded interstitial is dropped and reloaded after one hour
+        if ((interstitialAd != null) || (!DialogUtil.isNetworkAvailable(this)) || isInterstitialLoading) {
+            // The one-hour expiry is only checked when an ad is held. An offline device with no ad
+            // simply waits for the next call.
+            if (timeInMillis - interstitialLoadedTime > 3600000 && interstitialAd != null) {
+                interstitialAd = null;
+                loadInterstitialAd();
+            }
+        } else {
+            loadInterstitialAd();
+        }
+
+        // the interstitial is shown only after enough actions and time, both scaled by the interval
+        if (isPremium || actionCount <= 3 * interstitialInterval || timeInMillis - lastAdTime <= 30000L * interstitialInterval || interstitialAd == null) {
+            MainFragment fragment = mainFragment;
+            if (fragment != null) {
+                fragment.detectInputLanguage();
+            }
+            return;
+        }
+        if (interstitialInterval < 2) {
+            interstitialInterval++;
+        }
+        actionCount = 0;
+        lastAdTime = Calendar.getInstance().getTimeInMillis();
+        translateCount = 0;
+        interstitialAd.e(this);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        try {
+            // 1992 is speech input. Only the first recognition result is appended to the input.
+            if (requestCode == 1992 && resultCode == -1 && intent != null) {
+                ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                if (stringArrayListExtra != null && stringArrayListExtra.size() > 0) {
+                    MainFragment fragment = mainFragment;
+                    if (fragment != null) {
+                        fragment.appendInputText(stringArrayListExtra.get(0));
+                    }
+                }
+            } else if (requestCode == 1993 && resultCode == -1 && intent != null) {
+                // 1993 returns a picked image URI. A null URI, or any failure, shows the generic
+                // error dialog.
+                try {
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        if (!PrefsUtil.getBooleanPref(this, "TypeTranslate", true)) {
+                            // every second image translation of a free user counts towards the interstitial
+                            int intPref = PrefsUtil.getIntPref(initialValue, this, "TimeUsing") + 1;
+                            if (!isPremium && intPref >= 2) {
+                                PrefsUtil.putIntPref(initialValue, this, "TimeUsing");
+                                translateCount = 1;
+                                MainFragment fragment4 = mainFragment;
+                                if (fragment4 != null) {
+                                    fragment4.handleImageUri(data);
+                                }
+                                // Adding 4 makes actionCount exceed 3 * interval when the interval
+                                // is 1, so the next showInterstitialIfDue passes the count test.
+                                // The time test still applies.
+                                actionCount += 4;
+                                return;
+                            }
+                            PrefsUtil.putIntPref(intPref, this, "TimeUsing");
+                        }
+                        MainFragment fragment2 = mainFragment;
+                        if (fragment2 != null) {
+                            fragment2.handleImageUri(data);
+                        }
+                    } else {
+                        DialogUtil.showMessageDialog(this, getString(R.string.something_went_wrong));
+                    }
+                } catch (Exception e) {
+                    DialogUtil.showMessageDialog(this, getString(R.string.something_went_wrong));
+                }
+            } else if (requestCode == 1994) {
+                if (resultCode == -1) {
+                    try {
+                        MainFragment fragment5 = mainFragment;
+                        // It uses the same every-second-use counting as the 1993 branch.
+                        if (fragment5 != null && !fragment5.imagePath.isEmpty()) {
+                            Uri fromFile = Uri.fromFile(new File(mainFragment.imagePath));
+                            if (!PrefsUtil.getBooleanPref(this, "TypeTranslate", true)) {
+                                int intPref2 = PrefsUtil.getIntPref(initialValue, this, "TimeUsing") + 1;
+                                if (!isPremium && intPref2 >= 2) {
+                                    PrefsUtil.putIntPref(initialValue, this, "TimeUsing");
+                                    translateCount = 1;
+                                    mainFragment.handleImageUri(fromFile);
+                                    actionCount += 4;
+                                    return;
+                                }
+                                PrefsUtil.putIntPref(intPref2, this, "TimeUsing");
+                            }
+                            mainFragment.handleImageUri(fromFile);
+                        }
+                    } catch (Exception e) {
+                        DialogUtil.showMessageDialog(this, getString(R.string.something_went_wrong));
+                        e.printStackTrace();
+                    }
+                } else {
+                    MainFragment fragment8 = mainFragment;
+                    if (fragment8 != null) {
+                        fragment8.deleteTempImage();
+                    }
+                }
+            } else if (requestCode == 1995 && resultCode == -1 && intent != null) {
+                boolean booleanExtra = intent.getBooleanExtra("type", true);
+                String stringExtra = intent.getStringExtra("original");
+                String stringExtra2 = intent.getStringExtra("translated");
+                if (stringExtra != null && !stringExtra.isEmpty() && stringExtra2 != null && !stringExtra2.isEmpty()) {
+                    PrefsUtil.putBooleanPref(this, "TypeTranslate", booleanExtra);
+                    MainFragment fragment9 = mainFragment;
+                    if (fragment9 != null) {
+                        fragment9.updateLanguageLabels();
+                        mainFragment.hideGoogleImage();
+                        mainFragment.setInputText(stringExtra);
+                        mainFragment.showTranslation(stringExtra2);
+                    }
+                    drawerLayout.c();
+                }
+            } else if (requestCode == 99) {
+                if (resultCode == -1) {
+                    if (mainFragment != null) {
+                        drawerLayout.c();
+                        mainFragment.updateTextSizes();
+                    }
+                } else if (resultCode == 99
+                        && PrefsUtil.getBooleanPref(this, "AppStyle", true) != isVerticalStyle
+                        && getResources().getConfiguration().orientation == 1) {
+                    drawerLayout.c();
+                    updateAppStyle();
+                }
+            } else if (requestCode == 2001 && resultCode == -1) {
+                isPremium = true;
+                updateNavigationHeader();
+                p3.h_2 adView = bannerAdView;
+                if (adView != null) {
+                    adView.a();
+                }
+                adViewContainer.setVisibility(8);
+            }
+        } catch (Exception e2) {
+            // OutOfMemoryError is caught separately because it is not an Exception, so the first
+            // catch would not stop it.
+            e2.printStackTrace();
+        } catch (OutOfMemoryError outOfMemoryError) {
+            Toast.makeText(this, "out of memory, please restart app and try again", 0).show();
+            outOfMemoryError.printStackTrace();
+        }
+    }
+
+    /**
+     * An open drawer is closed first. Otherwise an exit confirmation is shown, with a rate button
+     * until the user has clicked rate once.
+     */
+    @Override
+    public final void onBackPressed() {
+        boolean drawerOpen = true;
+        if (drawerLayout == null || !drawerLayout.n()) {
+            drawerOpen = false;
+        }
+        if (drawerOpen) {
+            drawerLayout.c();
+        } else {
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+            boolean ratingClick = PrefsUtil.getBooleanPref(this, "RatingClick", false);
+            if (ratingClick) {
+                builder.a.f = getString(R.string.confirm_msg);
+            } else {
+                builder.a.f = getString(R.string.confirm_msg1);
+                String string = getString(R.string.rate);
+                HistoryClearClickListener historyClearClickListener = new HistoryClearClickListener(this, 1);
+                builder.a.k = string;
+                builder.a.l = historyClearClickListener;
+            }
+            builder.b(getString(R.string.cancel), new DialogActionListener(1));
+            builder.c(getString(R.string.dialog_exit), new FinishDialogListener(this));
+            builder.a().show();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.style_image) {
+            // The style button is disabled and handed to DeferredAction after 1000 ms, which
+            // blocks repeated taps while the fragment is being rebuilt.
+            view.setEnabled(false);
+            view.setClickable(false);
+            new Handler().postDelayed(new DeferredAction(1, view), 1000);
+            PrefsUtil.putBooleanPref(this, "AppStyle", !PrefsUtil.getBooleanPref(this, "AppStyle", true));
+            updateAppStyle();
+        } else if (id == R.id.swap_layout) {
+            MainFragment fragment = mainFragment;
+            if (fragment != null) {
+                fragment.triggerSwap();
+            }
+        }
+    }
+
+    /**
+     * Reads "IsPremium" before any setup, because the header and the banner decision both depend
+     * on it. The receivers registered here are unregistered in onDestroy.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        isPremium = PrefsUtil.getBooleanPref(this, "IsPremium", false);
+        try {
+            setupDrawerToggle();
+            setupNavigation();
+
+            k1.a_2.a(this).b(downloadReceiver, new IntentFilter("download_success"));
+            k1.a_2.a(this).b(switchStateReceiver, new IntentFilter("stop_swen_service"));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        mainFragment = new MainFragment();
+        androidx.fragment.app.y supportFragmentManager = B();
+        supportFragmentManager.getClass();
+        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
+
+        backStackRecord.e(R.id.frame_layout, mainFragment, "MainFragment", 2);
+        backStackRecord.d(false);
+
+        styleImage.setOnClickListener(this);
+        swapLayout.setOnClickListener(this);
+
+        if (PrefsUtil.getBooleanPref(this, "AppStyle", true)
+                || getResources().getConfiguration().orientation != 1) {
+            isVerticalStyle = true;
+            styleImage.setImageResource(R.drawable.ic_style_vertical);
+        } else {
+            isVerticalStyle = false;
+            styleImage.setImageResource(R.drawable.ic_style_horizontal);
+        }
+
+        billingClient = new t2.b_2(this, this);
+
+        // When the billing connection succeeds (response code 0), subscriptions are queried to
+        // restore premium state.
+        billingClient.D(new ProductDetailsCallback() {
+            @Override
+            public final void a(com.android.billingclient.api.a_2 billingResult) {
+                try {
+                    if (billingResult.a == 0) {
+                        t2.b_2 client = billingClient;
+                        t2.i_2.a_2 queryParams = new t2.i_2.a_2();
+                        queryParams.a = "subs";
+                        client.C(queryParams.a(), new MultiCallbackAdapter(0, this));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public final void b() {
+            }
+        });
+
+        if (!isPremium) {
+            loadBannerAd();
+        } else {
+            adViewContainer.setVisibility(View.GONE);
+        }
+        // A delayed task runs 500 ms after creation.
+        new Handler().postDelayed(new androidx.activity.h_2(2, this), 500L);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            p3.h_2 adHandle = bannerAdView;
+            if (adHandle != null) {
+                adHandle.d();
+            }
+            t2.b_2 client = billingClient;
+            // Subscriptions are re-queried on every resume, but only while the billing client
+            // reports it is ready.
+            if (client != null && client.A()) {
+                t2.b_2 client1 = billingClient;
+                t2.i_2.a_2 queryParams = new t2.i_2.a_2();
+                queryParams.a = "subs";
+                client1.C(queryParams.a(), new ActivityCallbackHandler(this));
+            }
+
+            if (PrefsUtil.getBooleanPref(this, "DownloadingLanguage", false)) {
+                downloadCardView.setVisibility(View.VISIBLE);
+            } else {
+                downloadCardView.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void updateLanguageLabels(boolean useEnglish) {
+        if (useEnglish) {
+            textView1.setText(getString(R.string.english));
+            textView2.setText(getString(R.string.vietnamese));
+        } else {
+            textView1.setText(getString(R.string.vietnamese));
+            textView2.setText(getString(R.string.english));
+        }
+    }
+
+    /**
+     * It checks for BubblesService by class name among the running services that ActivityManager
+     * reports.
+     */
+    public final boolean isBubbleServiceRunning() {
+        ActivityManager activityManager = (ActivityManager) getSystemService("activity");
+        for (ActivityManager.RunningServiceInfo runningServiceInfo : activityManager.getRunningServices(Integer.MAX_VALUE)) {
+            String className = runningServiceInfo.service.getClassName();
+            if (BubblesService.class.getName().equals(className)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Values outside 0..2 are written back as 2, but this call still labels them with the two-uses
+     * text. Only 0 and 1 get their own text.
+     */
+    public final void updateFreeTimeText(TextView freeTextView) {
+        int intPref = PrefsUtil.getIntPref(2, this, "FreeTimeUses");
+        if (intPref > 2 || intPref < 0) {
+            PrefsUtil.putIntPref(2, this, "FreeTimeUses");
+        }
+        if (intPref == 0) {
+            freeTextView.setText(getString(R.string.no_free_use));
+        } else if (intPref == 1) {
+            freeTextView.setText(getString(R.string.one_free_use));
+        } else {
+            freeTextView.setText(getString(R.string.two_free_use));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        p3.h_2 adHandle = this.bannerAdView;
+        if (adHandle != null) {
+            adHandle.a();
+        }
+        // The downloading flag is cleared so a download left unfinished does not keep showing the
+        // card on the next launch.
+        PrefsUtil.putBooleanPref(this, "DownloadingLanguage", false);
+        k1.a_2.a(this).d(this.downloadReceiver);
+        k1.a_2.a(this).d(this.switchStateReceiver);
+        ButterKnife.unbind(this);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        p3.h_2 adHandle = this.bannerAdView;
+        if (adHandle != null) {
+            adHandle.c();
+        }
+    }
+
+    /**
+     * It only works if mainFragment already exists. The keys match onSaveInstanceState, and an
+     * empty string is used when a key is absent.
+     */
+    @Override
+    public final void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        if (mainFragment != null) {
+            mainFragment.setInputText(bundle.getString("edittext", ""));
+            mainFragment.showTranslation(bundle.getString("textview", ""));
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        MainFragment mainFragment = this.mainFragment;
+        if (mainFragment != null) {
+            bundle.putString("edittext", mainFragment.getInputText());
+            bundle.putString("textview", this.mainFragment.getOutputText());
+        }
+    }
+
+    @Override
+    public final void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List<Purchase> list) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.welvelia.swentranslator.activity;
+
+import android.view.View;
+
+import app.ui.PrefsUtil;
+
+public final class PremiumUnlockRunnable implements Runnable {
+    public PremiumUnlockRunnable(MainActivity.PurchaseListener purchaseListener) {
+        this.owner = purchaseListener;
+    }
+
+    public final MainActivity.PurchaseListener owner;
+
+    @Override
+    public final void run() {
+        // Sets both the flag in memory and the stored preference so premium survives restart.
+        MainActivity activity = this.owner.this$0;
+        try {
+            activity.isPremium = true;
+            PrefsUtil.putBoolean(activity, "IsPremium", true);
+            activity.updatePremiumViews();
+            p3.h_2 adView = activity.adView;
+            if (adView != null) {
+                // Releases the banner view before hiding its container.
+                adView.a();
+            }
+            activity.adViewContainer.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.welvelia.swentranslator.activity;
+
+/**
+ * Identification failure still sends the text, keeping the current direction.
+ */
+public final class SendTextOnFailure implements t5.e {
+    public final FastTransActivity activity;
+    public final CharSequence text;
+
+    public SendTextOnFailure(FastTransActivity fastTransActivity, CharSequence charSequence) {
+        this.activity = fastTransActivity;
+        this.text = charSequence;
+    }
+
+    @Override
+    public final void t(Exception exc) {
+        FastTransActivity activity = this.activity;
+        if (activity.sendButton != null) {
+            activity.setInputText(this.text.toString());
+            activity.sendButton.performClick();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.welvelia.swentranslator.activity;
+
+/**
+ * Runs once the input language is identified, then resends the text through the normal send
+ * button.
+ */
+public final class SendTextOnSuccess implements t5.f_2 {
+    public final FastTransActivity activity;
+    public final CharSequence text;
+
+    public SendTextOnSuccess(FastTransActivity fastTransActivity, CharSequence charSequence) {
+        this.activity = fastTransActivity;
+        this.text = charSequence;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        String language = (String) obj;
+        FastTransActivity activity = this.activity;
+        if (activity.sendButton != null) {
+            // Swahili input flips the direction first so the translation runs from Swahili.
+            if (language.equals("sw")) {
+                activity.swapButton.performClick();
+            }
+            activity.setInputText(this.text.toString());
+            activity.sendButton.performClick();
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package com.welvelia.swentranslator.activity;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.android.billingclient.api.Purchase;
+import com.welvelia.swentranslator.R;
+import com.google.android.gms.ads.MobileAds;
+
+import g5.g1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callbacks.ConsentFlowCallback;
+import app.callbacks.DeferredAction;
+import app.callbacks.HelpTypeFetchListener;
+import app.callbacks.LocaleAwareActivity;
+import app.callbacks.MultiEventHandler;
+import app.ui.AdLoader;
+import app.ui.PrefsUtil;
+
+/**
+ * Splash screen: opens MainActivity only after ads are initialized and the proceed and
+ * billing-ready flags are both set.
+ */
+public class SplashActivity extends LocaleAwareActivity implements t2.g_2 {
+    public static final int DEFAULT_DELAY;
+    public final Handler handler = new Handler();
+    public final ProceedRunnable proceedRunnable = new ProceedRunnable();
+    public z8.e billingSubscription;
+    public t2.b_2 billingReady;
+    public boolean canProceed = false;
+    public boolean billingReadyFlag = false;
+    public boolean adsInitialized = false;
+
+    static {
+        DEFAULT_DELAY = 0;
+    }
+
+    @Bind(R.id.first_open_tv)
+    TextView firstOpenTV;
+    @Bind(R.id.version_tv)
+    TextView versionTV;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        ButterKnife.bind(this);
+
+
+        List<String> testDeviceIds = new ArrayList<>();
+        testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        testDeviceIds.add("DAE352AAE79EF1B6487157FA81454E12");
+        testDeviceIds.add("BB1DB56478C08C73F43FABC6CDA50D29");
+
+        // The device-id list is copied into a new list before it is passed to the ads
+        // configuration.
+        ArrayList<String> candidate = new ArrayList<>();
+        candidate.clear();
+        candidate.addAll(testDeviceIds);
+
+        p3.m_2 configuration = new p3.m_2(candidate, 1);
+        MobileAds.b(configuration);
+
+        try {
+            AdLoader adLoader = new AdLoader(this);
+            adLoader.loadAd(new ConsentFlowCallback(this, adLoader));
+
+            // The stored consent status is only read once the consent info is initialized
+            g1_2 consentInfo = adLoader.manager;
+            boolean initialized;
+            synchronized (consentInfo.d) {
+                initialized = consentInfo.f;
+            }
+            int consentStatus;
+            // An uninitialized consent store counts as status 0, so ads are not started from here.
+            if (!initialized) {
+                consentStatus = 0;
+            } else {
+                consentStatus = consentInfo.a.b.getInt("consent_status", 0);
+            }
+            // Only statuses 1 and 3 start the ads right away; other statuses are left to
+            // ConsentFlowCallback.
+            boolean canRequest = consentStatus ==
+                    1
+                    || consentStatus ==
+                    3;
+            if (canRequest) {
+                initAdsAndProceed();
+            }
+        } catch (Exception e) {
+            // If the consent check throws, the ads start anyway so the splash screen is not stuck.
+            initAdsAndProceed();
+        }
+
+
+
+        try {
+            billingSubscription = h7.e.c().b(z8.m_2.class).b();
+            billingSubscription.c();
+            billingSubscription.a().c(this, new HelpTypeFetchListener(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        versionTV.setText("1.6");
+
+        billingReady = new t2.b_2(this, this);
+        billingReady.D(new t2.c_2() {
+            @Override
+            public final void a(com.android.billingclient.api.a_2 resetStampResponse) {
+                int billingResponseCode = resetStampResponse.a;
+                if (billingResponseCode == 0) {
+                    t2.i_2.a_2 paramsBuilder = new t2.i_2.a_2();
+                    paramsBuilder.a = "subs";
+                    billingReady.C(paramsBuilder.a(), new MultiEventHandler(this));
+                }
+                // Whatever the response code, billing setup ends the wait; the 2-second fallback
+                // is cancelled so it does not run a second time.
+                canProceed = true;
+                handler.removeCallbacks(proceedRunnable);
+                openMainIfReady();
+            }
+
+            @Override
+            public final void b() {
+                canProceed = true;
+                handler.removeCallbacks(proceedRunnable);
+                openMainIfReady();
+            }
+        });
+
+        // Fallback: after 2000 ms the screen may proceed even if billing never answers.
+        handler.postDelayed(proceedRunnable, 2000L);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            boolean showDownloadDialog = PrefsUtil.getBooleanPref(this, "ShowDownload", true);
+            if (showDownloadDialog) {
+                Class<t9.d_2> registryClass = t9.d_2.class;
+                t9.d_2 registry;
+                synchronized (registryClass) {
+                    registry = u9.h_2.c().a(registryClass);
+                }
+                s8.b_2 provider = (s8.b_2) registry.a.get(z9.b_2.class);
+                q4.n_2.h(provider);
+                ((v9.h_2) provider.get()).a()
+                        .g(new DownloadedModelsListener(this, registry))
+                        .s(new SwitchableCallbacks(2, this));
+            } else {
+                // When the download dialog is off, the deferred step runs after 1000 ms.
+                handler.postDelayed(new DeferredAction(0, this), 1000L);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Guarded so ads are initialized only once, even when both the consent path and the exception
+     * path call it.
+     */
+    public final void initAdsAndProceed() {
+        if (adsInitialized) return;
+        adsInitialized = true;
+
+        MobileAds.a(getApplicationContext());
+
+        openMainIfReady();
+    }
+
+    /**
+     * Can be called from several callbacks; the route leaves only once adsInitialized, canProceed
+     * and billingReadyFlag are all true, then finishes this activity.
+     */
+    public final void openMainIfReady() {
+        if (!adsInitialized) return;
+        try {
+            if (canProceed && billingReadyFlag) {
+                try {
+                    // If this drawable cannot be found, DrawablesValidator opens in place of
+                    // MainActivity.
+                    c0.a_2.c_2.b(this, R.drawable.greyscale_regular);
+                } catch (Resources.NotFoundException notFound) {
+
+                    startActivity(new Intent(this, DrawablesValidator.class));
+                    finish();
+                    return;
+                }
+
+                Intent intent = new Intent(this, MainActivity.class);
+                // Passes the launch intent's "edit" and "text" extras on to MainActivity; missing
+                // extras are passed as null.
+                intent.putExtra("edit", getIntent().getStringExtra("edit"));
+                intent.putExtra("text", getIntent().getStringExtra("text"));
+                startActivity(intent);
+                finish();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void s(com.android.billingclient.api.a_2 resetStampResponse, List<Purchase> purchases) {
+    }
+
+    private class ProceedRunnable implements Runnable {
+        @Override
+        public void run() {
+            canProceed = true;
+            openMainIfReady();
+        }
+    }
+}

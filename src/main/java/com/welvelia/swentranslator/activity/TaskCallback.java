@@ -1,0 +1,95 @@
+package com.welvelia.swentranslator.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import com.welvelia.swentranslator.R;
+import com.welvelia.swentranslator.fragment.MainFragment;
+import com.welvelia.swentranslator.util.TaskDialog;
+
+import components.DeferredComponent;
+
+import app.history.TranslateTask;
+
+import inject.DeferredValue;
+import inject.ValueProvider;
+
+import registry.DeferredHolder;
+
+import tasks.FailureListener;
+
+import app.ui.DialogUtil;
+
+// On failure, kind 0 restores the settings download controls; any other kind reports to a task dialog
+public final class TaskCallback implements FailureListener, TranslateTask.TranslateListener, DeferredValue.Handler {
+    public TaskCallback(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    /**
+     * The holder's current value is replaced before initialize runs, so readers of the holder see
+     * the new component even while it initializes.
+     */
+    @Override
+    public final void onComplete(ValueProvider task) {
+        DeferredHolder model = (DeferredHolder) holder;
+        DeferredComponent modelManager = (DeferredComponent) task.get();
+        model.current.set(modelManager);
+        modelManager.initialize();
+    }
+
+    @Override
+    public final void onFailure(Exception error) {
+        switch (kind) {
+            case 0: {
+                SettingActivity activity = (SettingActivity) holder;
+                View view = activity.downloadBtn;
+                // The button is null-checked before the progress views are touched, so they are
+                // only reset together.
+                if (view != null) {
+                    view.setVisibility(0);
+                    activity.downloadProgressBar.setVisibility(8);
+                    activity.downloadingTV.setVisibility(8);
+                }
+                break;
+            }
+            default: {
+                TaskDialog taskDialog = (TaskDialog) holder;
+                int noFlags = TaskDialog.NO_FLAGS;
+                String message = error.getMessage();
+                // A null or empty message falls back to the generic download error string.
+                if (message == null || message.isEmpty()) {
+                    Context context = taskDialog.context;
+                    DialogUtil.showMessageDialog(context, context.getString(R.string.download_model_error));
+                } else {
+                    DialogUtil.showMessageDialog(taskDialog.context, message);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onTranslated(String translatedText) {
+        MainFragment mainFragment = (MainFragment) holder;
+        int initialValue = MainFragment.INITIAL_VALUE;
+        try {
+            // Null or empty text is taken as a missing model and starts a download instead of
+            // showing a result or saving history.
+            if (translatedText != null) {
+                if (!translatedText.isEmpty()) {
+                    mainFragment.showTranslation(translatedText);
+                    mainFragment.saveHistory("0");
+                    return;
+                }
+            }
+            mainFragment.downloadTranslationModel();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final int kind;
+    public final Object holder;
+}

@@ -1,0 +1,66 @@
+package com.welvelia.swentranslator.activity;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import com.welvelia.swentranslator.util.TaskDialog;
+
+import java.util.Locale;
+
+import app.ui.DialogUtil;
+
+/**
+ * TTS init callback with two uses: kind 0 targets a FastTransActivity, any other kind passes the
+ * result to TaskDialog.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+
+    public final int kind;
+    public final Object target;
+
+    public TtsInitListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onInit(int result) {
+        switch (kind) {
+            case 0: {
+                FastTransActivity activity = (FastTransActivity) target;
+                try {
+                    // 0 means the engine started successfully; any other result shows the
+                    // TTS-unavailable dialog.
+                    if (result == 0) {
+                        int languageResult = activity.textToSpeech.setLanguage(activity.isEnglish
+                                ? new Locale("en_US") : new Locale("sw_KE"));
+                        // -1 and -2 mean the language data is missing or not supported
+                        if (languageResult != -1 && languageResult != -2) {
+                            activity.textToSpeech.speak(activity.editText.getText().toString(), 0, null, null);
+                        } else {
+                            DialogUtil.showLanguageUnavailable(activity);
+                        }
+                    } else {
+                        DialogUtil.showTtsUnavailable(activity);
+                    }
+                    // Runs on every path so the progress bar is hidden and the volume button comes
+                    // back.
+                    activity.progressBar.setVisibility(View.GONE);
+                    activity.volumeButton1.setVisibility(View.VISIBLE);
+                } catch (Exception e) {
+                    // After an exception the views may be gone, so they are restored only if the
+                    // button is still bound.
+                    if (activity.volumeButton1 != null) {
+                        activity.progressBar.setVisibility(View.GONE);
+                        activity.volumeButton1.setVisibility(View.VISIBLE);
+                    }
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default:
+                TaskDialog.onTtsInit((TaskDialog) target, result);
+                break;
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package com.welvelia.swentranslator.bubble;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import broadcast.LocalBroadcaster;
+
+import app.callbacks.FragmentCallbackRouter;
+
+import com.welvelia.swentranslator.R;
+import com.welvelia.swentranslator.activity.SplashActivity;
+
+import notification.NotificationBuilder;
+
+import overlay.AddViewTask;
+import overlay.OverlayLayout;
+import overlay.RemoveViewsTask;
+import overlay.TrashLayout;
+
+public class BubblesService extends Service
+{
+    static
+    {
+        NO_FLAGS = 0;
+    }
+
+    public BubblesService()
+    {
+        lastActivityTime = 0L;
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent)
+    {
+        return null;
+    }
+
+    @Override
+    public final void onCreate()
+    {
+        super.onCreate();
+        try
+        {
+            // Without overlay permission the service stops itself, but this method carries on; the
+            // later window adds may fail and are caught below.
+            if(android.os.Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this))
+            {
+                Toast.makeText(this, getString(R.string.perm_title), 0).show();
+                stopBubbles();
+            }
+            // The service is made foreground before any overlay window is built.
+            showForegroundNotification();
+            LayoutInflater layoutinflater = (LayoutInflater)getSystemService("layout_inflater");
+            windowManager = (WindowManager)getSystemService("window");
+            initTrashAndCoordinator();
+            bubbleLayout = (BubbleLayout)layoutinflater.inflate(R.layout.bubble_layout, null);
+            bubbleLayout.setOnBubbleClickListener(new FragmentCallbackRouter(this));
+            bubbleLayout.setShouldStickToWall(true);
+            BubbleLayout bubblelayout1 = bubbleLayout;
+            WindowManager.LayoutParams layoutparams;
+            // overlay window type: 2038 from API 26 on, 2002 before
+            if(android.os.Build.VERSION.SDK_INT >= 26)
+            {
+                layoutparams = new WindowManager.LayoutParams(-2, -2, 2038, 8, -2);
+            } else
+            {
+                layoutparams = new WindowManager.LayoutParams(-2, -2, 2002, 8, -2);
+            }
+            // 0x800033 is Gravity.TOP | Gravity.START, so x=60, y=20 are offsets from the top-left
+            // corner.
+            layoutparams.gravity = 0x800033;
+            layoutparams.x = 60;
+            layoutparams.y = 20;
+            bubblelayout1.setWindowManager(getWindowManager());
+            bubblelayout1.setViewParams(layoutparams);
+            bubblelayout1.setLayoutCoordinator(coordinator);
+            Handler handler = new Handler(Looper.getMainLooper());
+            // Views are added through a main-looper post, so they are attached after onCreate
+            // returns.
+            handler.post(new AddViewTask(this, 0, bubblelayout1));
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        try
+        {
+            (new Handler(Looper.getMainLooper())).post(new RemoveViewsTask(this));
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId)
+    {
+        if(intent != null && intent.getAction() != null && intent.getAction().equals("STOP_SERVICE"))
+            stopBubbles();
+        lastActivityTime = System.currentTimeMillis();
+        // 1 is START_STICKY: the system may restart the service with a null intent, which the
+        // check above allows.
+        return 1;
+    }
+
+    public final void showForegroundNotification()
+    {
+        try
+        {
+            NotificationBuilder builder = new NotificationBuilder(this, "aren_translator");
+            builder.notification.icon = R.drawable.ic_flash;
+            builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.service_is_running));
+            builder.contentText = NotificationBuilder.limitLength(getString(R.string.touch_to_open));
+            Intent intent = new Intent(this, SplashActivity.class);
+            PendingIntent pendingintent;
+            NotificationManager notificationmanager;
+            Notification notification;
+            // from API 23 on the flags also include FLAG_IMMUTABLE
+            if(android.os.Build.VERSION.SDK_INT >= 23)
+                pendingintent = PendingIntent.getActivity(this, 0, intent, 0x1c000000);
+            else
+                pendingintent = PendingIntent.getActivity(this, 0, intent, 0x18000000);
+            builder.contentIntent = pendingintent;
+            notificationmanager = (NotificationManager)getSystemService("notification");
+            // Without a notification manager startForeground is never called.
+            if(notificationmanager != null)
+            {
+                if(android.os.Build.VERSION.SDK_INT >= 26)
+                {
+                    // Importance 3 is IMPORTANCE_DEFAULT; creating a channel that already exists
+                    // does nothing.
+                    NotificationChannel notificationchannel = new NotificationChannel("aren_translator", "aren_translator", 3);
+                    notificationchannel.setDescription("Channel description");
+                    notificationmanager.createNotificationChannel(notificationchannel);
+                }
+                notification = builder.build();
+                notificationmanager.notify(1, notification);
+                startForeground(1, notification);
+            }
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+    public final WindowManager getWindowManager()
+    {
+        if(windowManager == null)
+            windowManager = (WindowManager)getSystemService("window");
+        return windowManager;
+    }
+
+    public final void initTrashAndCoordinator()
+    {
+        bubbleView = new TrashLayout(this);
+        // This uses the field set in onCreate, so it must run after windowManager is assigned
+        // there.
+        bubbleView.setWindowManager(windowManager);
+        OverlayLayout trashLayout = bubbleView;
+        WindowManager.LayoutParams layoutparams;
+        // The full-screen (-1, -1) trash layer uses the same overlay types as the bubble.
+        if(android.os.Build.VERSION.SDK_INT >= 26)
+            layoutparams = new WindowManager.LayoutParams(-1, -1, 2038, 8, -2);
+        else
+            layoutparams = new WindowManager.LayoutParams(-1, -1, 2002, 8, -2);
+        layoutparams.x = 0;
+        layoutparams.y = 0;
+        trashLayout.setViewParams(layoutparams);
+        // The trash layer starts hidden; isInsideTrash reports false while it stays hidden.
+        bubbleView.setVisibility(8);
+        LayoutInflater.from(this).inflate(R.layout.bubble_trash_layout, bubbleView, true);
+        TrashLayout trashView = bubbleView;
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new AddViewTask(this, 0, trashView));
+        BubbleCoordinator.CoordinatorHolder coordinatorholder = new BubbleCoordinator.CoordinatorHolder(this);
+        WindowManager manager = getWindowManager();
+        BubbleCoordinator bubbleCoordinator = coordinatorholder.coordinator;
+        bubbleCoordinator.windowManager = manager;
+        bubbleCoordinator.bubbleView = bubbleView;
+        coordinator = bubbleCoordinator;
+    }
+
+    public final void stopBubbles()
+    {
+        try
+        {
+            stopSelf();
+            // Local listeners for stop_swen_service are told that the bubbles stopped.
+            Intent intent = new Intent("stop_swen_service");
+            LocalBroadcaster.getInstance(this).sendBroadcast(intent);
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+    public long lastActivityTime;
+    public WindowManager windowManager;
+    public BubbleCoordinator coordinator;
+    public TrashLayout bubbleView;
+    public BubbleLayout bubbleLayout;
+    public static final int NO_FLAGS;
+}

@@ -1,0 +1,31 @@
+package encoding;
+
+import collect.MapFactory;
+import serialization.DataEncoder;
+import serialization.EncoderContext;
+
+/**
+ * Encoder for EditStats values, declaring int fields numbered 1 and 2.
+ */
+public final class EditStatsEncoder implements DataEncoder {
+   public static final EditStatsEncoder INSTANCE = new EditStatsEncoder();
+
+   static {
+      // Builds the field tag annotations; the result is not kept.
+      Class<ProtoField> tag1Type = ProtoField.class;
+      Class<ProtoField> tag2Type = ProtoField.class;
+      IntEncoding intEncoding = IntEncoding.DEFAULT;
+      // Tag 1 is the inner entry and tag 2 wraps it.
+      androidx.activity.result.d_2.d(MapFactory.singleEntry(tag2Type,
+            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtoFieldValue(1, intEncoding)), 2, intEncoding)));
+   }
+
+   @Override
+   public final void encode(Object value, Object target) {
+      // The casts throw ClassCastException unless value is an EditStats and target an
+      // EncoderContext.
+      EditStats stats = (EditStats) value;
+      EncoderContext context = (EncoderContext) target;
+      throw null;
+   }
+}

@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * Empty final class with no members; only its type is used.
+ */
+public final class MarkerF {
+}

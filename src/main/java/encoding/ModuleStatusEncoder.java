@@ -1,0 +1,33 @@
+package encoding;
+
+import collect.MapFactory;
+import serialization.DataEncoder;
+import serialization.EncoderContext;
+
+/**
+ * Encoder for ModuleStatus values. Its static block pairs field numbers 1 and 2 with the default
+ * int encoding.
+ */
+public final class ModuleStatusEncoder implements DataEncoder {
+   public static final ModuleStatusEncoder INSTANCE = new ModuleStatusEncoder();
+
+   static {
+      // Builds the field tag annotations; the result is not kept.
+      Class<ProtoField> tag1Type = ProtoField.class;
+      // Both tag variables hold the same ProtoField class; only the field number differs between
+      // entries.
+      Class<ProtoField> tag2Type = ProtoField.class;
+      IntEncoding intEncoding = IntEncoding.DEFAULT;
+      androidx.activity.result.d_2.d(MapFactory.singleEntry(tag2Type,
+            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtoFieldValue(1, intEncoding)), 2, intEncoding)));
+   }
+
+   @Override
+   public final void encode(Object value, Object target) {
+      // The casts throw ClassCastException unless value is a ModuleStatus and target an
+      // EncoderContext.
+      ModuleStatus status = (ModuleStatus) value;
+      EncoderContext context = (EncoderContext) target;
+      throw null;
+   }
+}

@@ -1,0 +1,28 @@
+package encoding;
+
+import collect.MapFactory;
+import serialization.DataEncoder;
+import serialization.EncoderContext;
+
+/**
+ * Encoder for PassageCount values, with a single int field numbered 1.
+ */
+public final class PassageCountEncoder implements DataEncoder {
+   public static final PassageCountEncoder INSTANCE = new PassageCountEncoder();
+
+   static {
+      // Builds the field tag annotations; the result is not kept.
+      Class<ProtoField> tag1Type = ProtoField.class;
+      IntEncoding intEncoding = IntEncoding.DEFAULT;
+      androidx.activity.result.d_2.d(MapFactory.singleEntry(tag1Type, new ProtoFieldValue(1, intEncoding)));
+   }
+
+   @Override
+   public final void encode(Object value, Object target) {
+      // The casts throw ClassCastException unless value is a PassageCount and target an
+      // EncoderContext.
+      PassageCount count = (PassageCount) value;
+      EncoderContext context = (EncoderContext) target;
+      throw null;
+   }
+}

@@ -1,0 +1,36 @@
+package encoding;
+
+import collect.MapFactory;
+import serialization.DataEncoder;
+import serialization.EncoderContext;
+
+/**
+ * Encoder for TextBlock values, declaring four int fields numbered 1 to 4.
+ */
+public final class TextBlockEncoder implements DataEncoder {
+   public static final TextBlockEncoder INSTANCE = new TextBlockEncoder();
+
+   static {
+      // Builds the field tag annotations; the result is not kept.
+      Class<ProtoField> tag1Type = ProtoField.class;
+      // Every tag variable holds the same ProtoField class; only the field number differs.
+      Class<ProtoField> tag2Type = ProtoField.class;
+      Class<ProtoField> tag3Type = ProtoField.class;
+      Class<ProtoField> tag4Type = ProtoField.class;
+      IntEncoding intEncoding = IntEncoding.DEFAULT;
+      // Tag 1 is the innermost entry and tag 4 the outermost.
+      androidx.activity.result.d_2.d(MapFactory.singleEntry(tag4Type,
+            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag3Type,
+            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag2Type,
+            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtoFieldValue(1, intEncoding)), 2, intEncoding)), 3, intEncoding)), 4, intEncoding)));
+   }
+
+   @Override
+   public final void encode(Object value, Object target) {
+      // The casts throw ClassCastException unless value is a TextBlock and target an
+      // EncoderContext.
+      TextBlock block = (TextBlock) value;
+      EncoderContext context = (EncoderContext) target;
+      throw null;
+   }
+}

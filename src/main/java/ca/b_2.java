@@ -1,11 +1,11 @@
 package ca;
 
-import q4.h_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public final class b_2 {
     /**
      * Logger tagged "MLKitImageUtils" and one shared instance of this class.
      */
-    public static final h_2 a = new h_2("MLKitImageUtils");
+    public static final GmsLogger a = new GmsLogger("MLKitImageUtils");
     public static final b_2 b = new b_2();
 }

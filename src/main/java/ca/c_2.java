@@ -4,7 +4,7 @@ import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import java.util.concurrent.Callable;
 
-import q4.h_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public final class c_2 implements Callable {
     public static final c_2 a = new c_2();
@@ -14,7 +14,7 @@ public final class c_2 implements Callable {
      */
     @Override
     public final Object call() {
-        h_2 logger = MobileVisionBase.w;
+        GmsLogger logger = MobileVisionBase.w;
         return null;
     }
 }

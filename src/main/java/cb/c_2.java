@@ -1,8 +1,11 @@
 package cb;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface c_2<T> {
     /**
      * Called once per value; the completion argument lets the call suspend.
      */
-    Object c(T value, ja.d_2<? super ha.i_2> completion);
+    Object c(T value, Continuation<? super Unit> completion);
 }

@@ -1,16 +1,19 @@
 package cb;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Continuation frame for catchImpl in kotlinx.coroutines flow error handling.
  */
 @la.e(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = 156, m = "catchImpl")
 public final class e<T> extends la.c_2 {
-    public ra.p v;
+    public Ref.ObjectRef v;
     public Object w;
     public int x;
 
-    public e(ja.d_2<? super e> completion) {
-        super((ja.d_2) completion);
+    public e(Continuation<? super e> completion) {
+        super((Continuation) completion);
     }
 
     @Override

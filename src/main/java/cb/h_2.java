@@ -1,17 +1,21 @@
 package cb;
 
-public final class h_2 implements c_2<Object> {
-    public final ra.p s;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
-    public h_2(ra.p ref) {
+public final class h_2 implements c_2<Object> {
+    public final Ref.ObjectRef s;
+
+    public h_2(Ref.ObjectRef ref) {
         s = ref;
     }
 
     @Override
-    public final Object c(Object value, ja.d_2<? super ha.i_2> completion) {
-        // Records the value in s.s, then always throws, carrying this collector with the
+    public final Object c(Object value, Continuation<? super Unit> completion) {
+        // Records the value in s.element, then always throws, carrying this collector with the
         // exception.
-        this.s.s = value;
+        this.s.element = value;
         throw new db.a_2(this);
     }
 }

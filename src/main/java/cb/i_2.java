@@ -1,17 +1,20 @@
 package cb;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Continuation frame for first; state survives between suspensions in these fields.
  */
 @la.e(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
 public final class i_2<T> extends la.c_2 {
-    public ra.p v;
+    public Ref.ObjectRef v;
     public h_2 w;
     public Object x;
     public int y;
 
-    public i_2(ja.d_2<? super i_2> completion) {
-        super((ja.d_2) completion);
+    public i_2(Continuation<? super i_2> completion) {
+        super((Continuation) completion);
     }
 
     @Override

@@ -4,6 +4,10 @@ import com.google.android.gms.internal.ads.ke1;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class m_2 extends db.c_2 {
     /**
      * State is null when free, the a4.c_2.s marker when taken, or a parked continuation.
@@ -27,9 +31,9 @@ public final class m_2 extends db.c_2 {
         return acquired;
     }
 
-    public final Object b(ja.d_2 continuation) {
+    public final Object b(Continuation continuation) {
         int stored = 1;
-        za.h_2 cont = new za.h_2<>(1, h7.b_2.p(continuation));
+        za.h_2 cont = new za.h_2<>(1, IntrinsicsKt.intercepted(continuation));
         cont.u();
         ke1 empty = a4.c_2.s;
         // park the continuation unless the state changed in the meantime
@@ -45,13 +49,13 @@ public final class m_2 extends db.c_2 {
             }
         }
         if (stored == 0) {
-            cont.e(ha.i_2.a);
+            cont.e(Unit.INSTANCE);
         }
         Object result = cont.t();
-        if (result == ka.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return ha.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void c(l_2 owner) {

@@ -1,5 +1,7 @@
 package cb;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for onSubscription; y is the collector re-entered on resume.
  */
@@ -11,8 +13,8 @@ public final class n_2 extends la.c_2 {
     public int z;
     public final o_2<Object> y;
 
-    public n_2(o_2<Object> collector, ja.d_2<? super n_2> completion) {
-        super((ja.d_2) completion);
+    public n_2(o_2<Object> collector, Continuation<? super n_2> completion) {
+        super((Continuation) completion);
         y = collector;
     }
 

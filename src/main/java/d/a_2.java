@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract pairing intent construction in a() with result parsing in c().
@@ -14,7 +14,7 @@ public abstract class a_2<I, O> {
 
     // Returns a result available without launching anything, or null.
     public a_3 b(ComponentActivity context, Object input) {
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -3,19 +3,20 @@ package d;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.al;
 
 import ia.e;
-import ia.k_2;
-import ia.o_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ra.h_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests several permissions at once. The result maps each permission name to whether it was
@@ -25,9 +26,9 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
     @Override // d.a_2
     public final Intent a(ComponentActivity activity, Object input) {
         String[] permissions = (String[]) input;
-        h_2.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        h_2.e(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
@@ -35,16 +36,16 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
     @Override // d.a_2
     public final a_2.a_3 b(ComponentActivity activity, Object input) {
         String[] permissions = (String[]) input;
-        h_2.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         boolean allGranted = true;
-        // An empty request answers at once with k_2.s and launches nothing.
+        // An empty request answers at once with an empty map and launches nothing.
         if (permissions.length == 0) {
-            return new a_2.a_3(k_2.s);
+            return new a_2.a_3(MapsKt.emptyMap());
         }
         int length = permissions.length;
         for (int index = 0; index < length; index++) {
             // Only a result of 0 counts as granted. A single refusal stops the scan.
-            if ((c0.a_2.a(activity, permissions[index]) == 0) != true) {
+            if ((ContextCompat.checkSelfPermission(activity, permissions[index]) == 0) != true) {
                 allGranted = false;
                 break;
             }
@@ -68,12 +69,12 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
 
     @Override // d.a_2
     public final Object c(Intent intent, int resultCode) {
-        Map result = k_2.s;
-        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, yields k_2.s.
+        Map result = MapsKt.emptyMap();
+        // -1 is Activity.RESULT_OK. Any other code, or a missing intent, yields the empty map.
         if (resultCode == -1 && intent != null) {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            // If either extra is missing, the result stays k_2.s.
+            // If either extra is missing, the result stays the empty map.
             if (intArrayExtra != null && stringArrayExtra != null) {
                 ArrayList grants = new ArrayList(intArrayExtra.length);
                 for (int grantResult : intArrayExtra) {
@@ -93,9 +94,9 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
                 while (permissionIterator.hasNext() && grantIterator.hasNext()) {
                     Object permission = permissionIterator.next();
                     Object granted = grantIterator.next();
-                    pairs.add(new ha.e(permission, granted));
+                    pairs.add(new Pair(permission, granted));
                 }
-                result = o_2.I(pairs);
+                result = MapsKt.toMap(pairs);
             }
         }
         return result;

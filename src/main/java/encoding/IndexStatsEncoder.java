@@ -1,5 +1,8 @@
 package encoding;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import collect.MapFactory;
 import serialization.DataEncoder;
 import serialization.EncoderContext;
@@ -12,15 +15,15 @@ public final class IndexStatsEncoder implements DataEncoder {
 
    static {
       // Builds the field tag annotations; the result is not kept.
-      Class<ProtoField> tag1Type = ProtoField.class;
-      // All seven tag variables hold the same ProtoField class; only the field number attached
+      Class<Protobuf> tag1Type = Protobuf.class;
+      // All seven tag variables hold the same Protobuf class; only the field number attached
       // differs.
-      Class<ProtoField> tag2Type = ProtoField.class;
-      Class<ProtoField> tag3Type = ProtoField.class;
-      Class<ProtoField> tag4Type = ProtoField.class;
-      Class<ProtoField> tag5Type = ProtoField.class;
-      Class<ProtoField> tag6Type = ProtoField.class;
-      Class<ProtoField> tag7Type = ProtoField.class;
+      Class<Protobuf> tag2Type = Protobuf.class;
+      Class<Protobuf> tag3Type = Protobuf.class;
+      Class<Protobuf> tag4Type = Protobuf.class;
+      Class<Protobuf> tag5Type = Protobuf.class;
+      Class<Protobuf> tag6Type = Protobuf.class;
+      Class<Protobuf> tag7Type = Protobuf.class;
       IntEncoding intEncoding = IntEncoding.DEFAULT;
       // The nesting grows outward. Tag 1 is built first and innermost, and each later number wraps
       // the previous result, ending with tag 7.
@@ -30,7 +33,7 @@ public final class IndexStatsEncoder implements DataEncoder {
             androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag4Type,
             androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag3Type,
             androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag2Type,
-            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtoFieldValue(1, intEncoding)), 2, intEncoding)), 3, intEncoding)), 4, intEncoding)), 5,
+            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtobufTag(1, intEncoding)), 2, intEncoding)), 3, intEncoding)), 4, intEncoding)), 5,
             intEncoding)), 6, intEncoding)), 7, intEncoding)));
    }
 

@@ -1,5 +1,8 @@
 package encoding;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.w32;
 
 import java.io.IOException;
@@ -39,13 +42,13 @@ public final class ModelInfoEncoder implements DataEncoder {
    static {
       // Each key pairs a field name with its own field number, and all three use the default int
       // encoding.
-      Class<ProtoField> tag1Type = ProtoField.class;
+      Class<Protobuf> tag1Type = Protobuf.class;
       IntEncoding intEncoding = IntEncoding.DEFAULT;
-      HashMap modelTypeAnnotations = MapFactory.singleEntry(tag1Type, new ProtoFieldValue(1, intEncoding));
+      HashMap modelTypeAnnotations = MapFactory.singleEntry(tag1Type, new ProtobufTag(1, intEncoding));
       modelTypeKey = new FieldSpec("modelType", w32.d(modelTypeAnnotations));
-      HashMap isDownloadedAnnotations = MapFactory.singleEntry(ProtoField.class, new ProtoFieldValue(2, intEncoding));
+      HashMap isDownloadedAnnotations = MapFactory.singleEntry(Protobuf.class, new ProtobufTag(2, intEncoding));
       isDownloadedKey = new FieldSpec("isDownloaded", w32.d(isDownloadedAnnotations));
-      HashMap modelNameAnnotations = MapFactory.singleEntry(ProtoField.class, new ProtoFieldValue(3, intEncoding));
+      HashMap modelNameAnnotations = MapFactory.singleEntry(Protobuf.class, new ProtobufTag(3, intEncoding));
       modelNameKey = new FieldSpec("modelName", w32.d(modelNameAnnotations));
    }
 }

@@ -1,5 +1,8 @@
 package encoding;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import collect.MapFactory;
 import serialization.DataEncoder;
 import serialization.EncoderContext;
@@ -13,13 +16,13 @@ public final class ModuleStatusEncoder implements DataEncoder {
 
    static {
       // Builds the field tag annotations; the result is not kept.
-      Class<ProtoField> tag1Type = ProtoField.class;
-      // Both tag variables hold the same ProtoField class; only the field number differs between
+      Class<Protobuf> tag1Type = Protobuf.class;
+      // Both tag variables hold the same Protobuf class; only the field number differs between
       // entries.
-      Class<ProtoField> tag2Type = ProtoField.class;
+      Class<Protobuf> tag2Type = Protobuf.class;
       IntEncoding intEncoding = IntEncoding.DEFAULT;
       androidx.activity.result.d_2.d(MapFactory.singleEntry(tag2Type,
-            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtoFieldValue(1, intEncoding)), 2, intEncoding)));
+            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtobufTag(1, intEncoding)), 2, intEncoding)));
    }
 
    @Override

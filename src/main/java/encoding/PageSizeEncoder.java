@@ -1,5 +1,8 @@
 package encoding;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import collect.MapFactory;
 import serialization.DataEncoder;
 import serialization.EncoderContext;
@@ -12,15 +15,15 @@ public final class PageSizeEncoder implements DataEncoder {
 
    static {
       // Builds the field tag annotations; the result is not kept.
-      Class<ProtoField> tag1Type = ProtoField.class;
-      Class<ProtoField> tag2Type = ProtoField.class;
-      Class<ProtoField> tag3Type = ProtoField.class;
+      Class<Protobuf> tag1Type = Protobuf.class;
+      Class<Protobuf> tag2Type = Protobuf.class;
+      Class<Protobuf> tag3Type = Protobuf.class;
       IntEncoding intEncoding = IntEncoding.DEFAULT;
       // Tag 1 is the innermost entry and tag 3 the outermost; every tag uses the default int
       // encoding.
       androidx.activity.result.d_2.d(MapFactory.singleEntry(tag3Type,
             androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag2Type,
-            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtoFieldValue(1, intEncoding)), 2, intEncoding)), 3, intEncoding)));
+            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtobufTag(1, intEncoding)), 2, intEncoding)), 3, intEncoding)));
    }
 
    @Override

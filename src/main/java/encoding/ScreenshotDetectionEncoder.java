@@ -1,5 +1,8 @@
 package encoding;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import collect.MapFactory;
 import serialization.DataEncoder;
 import serialization.EncoderContext;
@@ -12,9 +15,9 @@ public final class ScreenshotDetectionEncoder implements DataEncoder {
 
    static {
       // Builds the field tag annotations; the result is not kept.
-      Class<ProtoField> tag1Type = ProtoField.class;
+      Class<Protobuf> tag1Type = Protobuf.class;
       IntEncoding intEncoding = IntEncoding.DEFAULT;
-      androidx.activity.result.d_2.d(MapFactory.singleEntry(tag1Type, new ProtoFieldValue(1, intEncoding)));
+      androidx.activity.result.d_2.d(MapFactory.singleEntry(tag1Type, new ProtobufTag(1, intEncoding)));
    }
 
    @Override

@@ -1,5 +1,8 @@
 package encoding;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import collect.MapFactory;
 import serialization.DataEncoder;
 import serialization.EncoderContext;
@@ -12,12 +15,12 @@ public final class TypedDurationEncoder implements DataEncoder {
 
    static {
       // Builds the field tag annotations; the result is not kept.
-      Class<ProtoField> tag1Type = ProtoField.class;
-      Class<ProtoField> tag2Type = ProtoField.class;
+      Class<Protobuf> tag1Type = Protobuf.class;
+      Class<Protobuf> tag2Type = Protobuf.class;
       IntEncoding intEncoding = IntEncoding.DEFAULT;
       // Tag 1 is the inner entry and tag 2 wraps it.
       androidx.activity.result.d_2.d(MapFactory.singleEntry(tag2Type,
-            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtoFieldValue(1, intEncoding)), 2, intEncoding)));
+            androidx.datastore.preferences.protobuf.e.c(MapFactory.singleEntry(tag1Type, new ProtobufTag(1, intEncoding)), 2, intEncoding)));
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import feature.ApiFeature;
+import com.google.android.gms.common.Feature;
 import parcel.ParcelReader;
 
 /**
@@ -38,7 +38,7 @@ public final class ModuleInstallRequestCreator implements Parcelable.Creator<Mod
                     explicit = ParcelReader.readBoolean(parcel, header);
                 }
             } else {
-                features = ParcelReader.readTypedList(parcel, header, ApiFeature.CREATOR);
+                features = ParcelReader.readTypedList(parcel, header, Feature.CREATOR);
             }
         }
         // Fails if the reader stopped short of or past the declared end.

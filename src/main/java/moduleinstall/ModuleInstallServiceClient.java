@@ -10,7 +10,7 @@ import apiinternal.ConnectionFailureListener;
 import binder.ApiFeatures;
 import common.ClientConfig;
 import common.ServiceClientBase;
-import feature.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 public final class ModuleInstallServiceClient extends ServiceClientBase {
     public ModuleInstallServiceClient(Context context, Looper looper, ClientConfig config, ConnectedListener connectedListener, ConnectionFailureListener failureListener) {
@@ -40,7 +40,7 @@ public final class ModuleInstallServiceClient extends ServiceClientBase {
     }
 
     @Override
-    public final ApiFeature[] getRequiredFeatures() {
+    public final Feature[] getRequiredFeatures() {
         return ApiFeatures.FEATURES;
     }
 

@@ -42,7 +42,7 @@ public final class RegisterListenerCallback extends DefaultModuleInstallCallback
         // The task is completed with a null response; callers read the result from resultRef.
         i0_2.h(status, null, this.taskSource);
         // a successful status with an unfinished response leaves the listener in place
-        if (status.t > 0 || (response != null && response.done)) {
+        if (status.getStatusCode() > 0 || (response != null && response.done)) {
             InstallListener installListener = this.listener;
             String simpleName = InstallListener.class.getSimpleName();
             Checks.notNullWithMessage(installListener, "Listener must not be null");

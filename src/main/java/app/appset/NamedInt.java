@@ -2,8 +2,8 @@ package app.appset;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class NamedInt extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<NamedInt> CREATOR = new NamedIntCreator();
@@ -13,10 +13,10 @@ public final class NamedInt extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 for name and 2 for value must match the ids NamedIntCreator reads.
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.name);
-        ParcelWriter.writeInt(parcel, 2, this.value);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public NamedInt(String name, int value) {

@@ -8,6 +8,9 @@ import com.google.android.gms.internal.play_billing.l3_2;
 import com.google.android.gms.internal.play_billing.s3_2;
 import com.google.android.gms.internal.play_billing.u0_2;
 import com.google.android.gms.internal.play_billing.x3_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ import java.util.ArrayList;
  * Shared adapter for several callback interfaces; the meaning of owner and target depends on which
  * constructor built the instance and which callback is invoked.
  */
-public final class PurchaseEventHandler implements i0_2, t5.f_2, t5.a_2 {
+public final class PurchaseEventHandler implements i0_2, OnSuccessListener, Continuation {
     public final Object owner;
     public final Object target;
 
@@ -50,7 +53,7 @@ public final class PurchaseEventHandler implements i0_2, t5.f_2, t5.a_2 {
             x3_2 finalEvent = (x3_2) builder.f();
             sender.send(finalEvent);
         } catch (Throwable t) {
-            com.google.android.gms.internal.play_billing.p.e("BillingLogger", "Unable to log.");
+            com.google.android.gms.internal.play_billing.BillingLogging.logWarn("BillingLogger", "Unable to log.");
         }
     }
 
@@ -75,7 +78,7 @@ public final class PurchaseEventHandler implements i0_2, t5.f_2, t5.a_2 {
             x3_2 finalEvent = (x3_2) builder.f();
             sender.send(finalEvent);
         } catch (Throwable t) {
-            com.google.android.gms.internal.play_billing.p.e("BillingLogger", "Unable to log.");
+            com.google.android.gms.internal.play_billing.BillingLogging.logWarn("BillingLogger", "Unable to log.");
         }
     }
 
@@ -89,7 +92,7 @@ public final class PurchaseEventHandler implements i0_2, t5.f_2, t5.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onSuccess(Object o) {
         FirebaseInstanceId instanceId = (FirebaseInstanceId) this.owner;
         com.google.firebase.iid.a_2.a_3 pendingResult = (com.google.firebase.iid.a_2.a_3) this.target;
         q8.g_2 taskSnapshot = (q8.g_2) o;
@@ -114,9 +117,9 @@ public final class PurchaseEventHandler implements i0_2, t5.f_2, t5.a_2 {
     }
 
     @Override
-    public final Object i(t5.i_2 taskResult) {
+    public final Object then(Task taskResult) {
         aa.g_2 remoteConfig = (aa.g_2) this.owner;
-        z9.b_2 task = (z9.b_2) this.target;
+        translate.TranslateModel task = (translate.TranslateModel) this.target;
 
         return remoteConfig.b.a(task, false)
             .a.e();

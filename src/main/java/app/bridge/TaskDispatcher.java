@@ -30,6 +30,10 @@ import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.n4_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
 import java.math.BigInteger;
@@ -47,7 +51,7 @@ import k5.mj;
  * One class serving several roles, selected by kind; holder and state hold different types for
  * each kind.
  */
-public final class TaskDispatcher implements vt1, s81, t5.a_2 {
+public final class TaskDispatcher implements vt1, s81, Continuation {
     public final int kind;
     public Object holder;
     public Object state;
@@ -55,7 +59,7 @@ public final class TaskDispatcher implements vt1, s81, t5.a_2 {
     /**
      * Kind 0: holder is a context and state is the receiver that the registration below uses.
      */
-    public TaskDispatcher(Context context, BillingConnection connection, PurchaseEventHandler reporter) {
+    public TaskDispatcher(Context context, billing.PurchasesUpdatedListener connection, PurchaseEventHandler reporter) {
         this.kind = 0;
         this.holder = context;
         this.state = new PurchaseReceiver(this, connection, reporter);
@@ -99,13 +103,13 @@ public final class TaskDispatcher implements vt1, s81, t5.a_2 {
     }
 
     @Override
-    public final Object i(t5.i_2 task) {
+    public final Object then(Task task) {
         switch (this.kind) {
             // Kind 8: collects one model task per language of the pair other than "en" and
             // completes when all finish.
             case 8 -> {
                 TranslatorImpl aggregator = (TranslatorImpl) this.holder;
-                t9.b_2 options3 = (t9.b_2) this.state;
+                model.DownloadOptions options3 = (model.DownloadOptions) this.state;
                 aggregator.getClass();
 
                 q4.n_2.c(u9.g_2.a().a);
@@ -114,7 +118,7 @@ public final class TaskDispatcher implements vt1, s81, t5.a_2 {
 
                 int totalCount = 0;
 
-                z9.e pair = aggregator.s;
+                translation.LanguagePair pair = aggregator.s;
                 String left = (String) pair.a;
 
                 k5.f_2 target = aa.c_2.a;
@@ -140,7 +144,7 @@ public final class TaskDispatcher implements vt1, s81, t5.a_2 {
                         int newCapacity = newLength1 + 1;
                         // Grows the buffer only when needed; with capacity 4 and at most two
                         // entries it never grows here.
-                        if (len < newCapacity) oSources = Arrays.copyOf(oSources, h5.e.c(len, newCapacity));
+                        if (len < newCapacity) oSources = Arrays.copyOf(oSources, encoding.GrowableArray.newCapacity(len, newCapacity));
                         oSources[newLength1] = right;
                         newLength1 = newCapacity;
                     }
@@ -160,9 +164,9 @@ public final class TaskDispatcher implements vt1, s81, t5.a_2 {
                 Iterator iter = sources.o_3();
                 while (iter.hasNext()) {
                     String languageCode = (String) iter.next();
-                    z9.b_2 modelKey = new z9.b_2(languageCode);
+                    translate.TranslateModel modelKey = new translate.TranslateModel(languageCode);
 
-                    t5.i_2 modelTask = ((aa.a_2) aggregator.t.get())
+                    Task modelTask = ((aa.a_2) aggregator.t.get())
                         .a(modelKey, true)
                         .a(options3);
 
@@ -175,7 +179,7 @@ public final class TaskDispatcher implements vt1, s81, t5.a_2 {
                     {
                         int tempLimit = taskArray.length;
                         if (tempLimit < requiredSize) {
-                            int newCap = h5.e.c(tempLimit, requiredSize);
+                            int newCap = encoding.GrowableArray.newCapacity(tempLimit, requiredSize);
                             taskArray = Arrays.copyOf(taskArray, newCap);
                         }
                     }
@@ -183,7 +187,7 @@ public final class TaskDispatcher implements vt1, s81, t5.a_2 {
 
                     totalCount++;
                 }
-                return t5.l_2.f(
+                return Tasks.whenAll(
                     mj.r(totalCount, taskArray)
                 );
             }
@@ -192,14 +196,14 @@ public final class TaskDispatcher implements vt1, s81, t5.a_2 {
             // immediate success.
             default -> {
                 aa.b_2 wrapper = (aa.b_2) this.holder;
-                t9.b_2 options = (t9.b_2) this.state;
+                model.DownloadOptions options = (model.DownloadOptions) this.state;
 
-                if (task.o()) {
-                    return t5.l_2.e(k5.a_2.s);
+                if (task.isCanceled()) {
+                    return Tasks.forResult(k5.a_2.s);
                 }
 
                 aa.m_2 downloader = wrapper.a;
-                z9.b_2 task2 = downloader.c;
+                translate.TranslateModel task2 = downloader.c;
                 ArrayList arrayList;
                 u9.j_2 wrapper2;
                 boolean notReady;
@@ -209,7 +213,7 @@ public final class TaskDispatcher implements vt1, s81, t5.a_2 {
                     // Not ready means the model is not yet in place, which forces a download.
                     notReady = !downloader.e();
                 } catch (q9.a_2 e) {
-                    return t5.l_2.d(e);
+                    return Tasks.forException(e);
                 }
 
                 u9.n_2 connection = downloader.h;
@@ -229,18 +233,18 @@ public final class TaskDispatcher implements vt1, s81, t5.a_2 {
 
                     downloader.k = arrayList;
                 } catch (q9.a_2 e) {
-                    return t5.l_2.d(e);
+                    return Tasks.forException(e);
                 }
                 // An empty list is treated the same as no update.
                 if (arrayList != null) {
                     if (!arrayList.isEmpty()) {
-                        downloader.j = new t5.j_2<>();
+                        downloader.j = new TaskCompletionSource<>();
                         downloader.l = options;
                         return downloader.g();
                     }
                 }
-                aa.m_2.n.b("TranslateDLManager", "No model updates for model: ".concat(String.valueOf(aa.c_2.b(task2.e))));
-                return t5.l_2.e(k5.a_2.s);
+                aa.m_2.n.b("TranslateDLManager", "No model updates for model: ".concat(String.valueOf(aa.c_2.b(task2.getLanguage()))));
+                return Tasks.forResult(k5.a_2.s);
             }
         }
     }

@@ -49,8 +49,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     SpeakTextAdapter.SpeakListener listener = holder.adapter.listener;
                     // Without a listener the click is ignored.
                     if (listener != null) {
-                        // holder.c() gives the row index; a bad index is caught and printed.
-                        String text = holder.adapter.items.get(holder.c());
+                        // holder.getAdapterPosition() gives the row index; a bad index is caught and printed.
+                        String text = holder.adapter.items.get(holder.getAdapterPosition());
                         listener.onTextSelected(text);
                     }
                 } catch (Exception e) {

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.swentranslator.activity.FastTransActivity;
 import com.welvelia.swentranslator.activity.MainActivity;
 
@@ -14,9 +15,9 @@ import app.ui.PrefsUtil;
  *
  * source: target object providing callback method
  */
-public final class ActivityCallbackHandler implements t5.f_2, PurchasesListener {
+public final class ActivityCallbackHandler implements OnSuccessListener, PurchasesListener {
     /**
-     * onPurchasesLoaded needs source to be a MainActivity and d needs it to be a
+     * onPurchasesLoaded needs source to be a MainActivity and onSuccess needs it to be a
      * FastTransActivity.
      */
     public final LocaleAwareActivity source;
@@ -33,13 +34,18 @@ public final class ActivityCallbackHandler implements t5.f_2, PurchasesListener 
                 for (Purchase purchase : (List<Purchase>) purchases) {
                     // Purchases are skipped when the activity is already premium, so the UI update
                     // runs only on a premium change.
-                    if (!purchase.a().contains("upgrade_premium") && !purchase.a().contains("upgrade_premium_2")
-                            || purchase.b() != 1 || activity.isPremium) {
+                    if (!purchase.getProducts().contains("upgrade_premium") && !purchase.getProducts().contains("upgrade_premium_2")
+                            || purchase.getPurchaseState() != 1 || activity.isPremium) {
                         continue;
                     }
                     // Posted to the UI thread because the billing callback may run on another
                     // thread.
-                    activity.runOnUiThread(new androidx.activity.l_2(3, activity));
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            MainActivity.upgradeToPremium(activity);
+                        }
+                    });
                 }
             } else if (activity.isPremium) {
                 PrefsUtil.putBooleanPref(activity, "IsPremium", false);
@@ -50,7 +56,7 @@ public final class ActivityCallbackHandler implements t5.f_2, PurchasesListener 
     }
 
     @Override
-    public final void d(Object text) {
+    public final void onSuccess(Object text) {
         FastTransActivity activity = (FastTransActivity) source;
         String result = (String) text;
         try {

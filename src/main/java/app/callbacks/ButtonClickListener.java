@@ -54,9 +54,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                     TextAdapter.TextAdapterListener listener = adapter.listener;
                     // Without a listener the click is ignored.
                     if (listener != null) {
-                        // holder.c() gives the row index; a stale index throws, and the catch
+                        // holder.getAdapterPosition() gives the row index; a stale index throws, and the catch
                         // below swallows it.
-                        String pos = adapter.items.get(holder.c());
+                        String pos = adapter.items.get(holder.getAdapterPosition());
                         listener.onTextSelected(pos);
                     }
 

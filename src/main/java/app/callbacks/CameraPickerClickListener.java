@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
@@ -49,45 +48,38 @@ public final class CameraPickerClickListener implements View.OnClickListener {
                 String[] items = (String[]) data;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // The current translation size index is pre-checked in the single-choice list.
-                int checkedItem = activity.transSizeIndex;
+                int checkedItem = activity.selectedTransIndex;
                 TransSizeClickListener itemListener = new TransSizeClickListener(activity, items);
-                AlertController.AlertParams params = builder.P;
-                params.mItems = items;
-                params.q = itemListener;
-                params.s = checkedItem;
-                // Lets the dialog be cancelled with back or an outside touch as well as with the
-                // cancel button.
-                params.r = true;
-                // Kind 1 is passed to CancelDialogListener here.
-                CancelDialogListener cancelListener = new CancelDialogListener(1);
-                params.g = params.mContext.getText(R.string.cancel);
-                params.h = cancelListener;
-                builder.a().show();
+                builder.setSingleChoiceItems(items, checkedItem, itemListener);
+                // Kind 1 is passed to DismissDialogListener here.
+                DismissDialogListener cancelListener = new DismissDialogListener(1);
+                builder.setPositiveButton(R.string.cancel, cancelListener);
+                builder.create().show();
                 break;
             default:
                 MainFragment fragment = (MainFragment) owner;
                 Dialog dialog = (Dialog) data;
                 try {
-                    if (fragment.v() != null) {
+                    if (fragment.getActivity() != null) {
                         // Swaps only when "TypeTranslate" is true, the reverse of
                         // SettingsPickerClickListener.
-                        if (PrefsUtil.getBooleanPref(fragment.v(), "TypeTranslate", true)) {
+                        if (PrefsUtil.getBooleanPref(fragment.getActivity(), "TypeTranslate", true)) {
                             fragment.triggerSwap();
                         }
                         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         File file = fragment.createImageFile();
                         // The authority must match the app's FileProvider declaration or the Uri
                         // cannot be created.
-                        Uri path = FileProvider.a(fragment.v(), "com.welvelia.swentranslator.fileprovider").b(file);
+                        Uri path = FileProvider.getUriForFile(fragment.getActivity(), "com.welvelia.swentranslator.fileprovider", file);
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, path);
                         // The result returns to the host activity with request code 1994.
-                        fragment.v().startActivityForResult(takePictureIntent, 1994);
+                        fragment.getActivity().startActivityForResult(takePictureIntent, 1994);
                     }
                 } catch (Exception e) {
                     // Any failure, such as no camera app or failed file creation, shows the
                     // no-camera message.
-                    DialogUtil.showMessageDialog(fragment.v(),
-                            fragment.F(R.string.no_camera));
+                    DialogUtil.showMessageDialog(fragment.getActivity(),
+                            fragment.getString(R.string.no_camera));
                 }
                 // Runs whether or not the camera started, so the picker dialog always closes.
                 dialog.dismiss();

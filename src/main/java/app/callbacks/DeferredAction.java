@@ -37,10 +37,10 @@ public final class DeferredAction implements Runnable {
                 SplashActivity activity = (SplashActivity) target;
                 int i = SplashActivity.DEFAULT_DELAY;
                 activity.getClass();
-                // Clears the flag before billingReady is set so openMainIfReady sees the finished
+                // Clears the flag before billingReadyFlag is set so openMainIfReady sees the finished
                 // state.
                 PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
-                activity.billingReady = true;
+                activity.billingReadyFlag = true;
                 activity.openMainIfReady();
                 break;
             }

@@ -12,12 +12,12 @@ public final class DownloadCallbackState implements DownloadDialog.DownloadDialo
      * The three values are set once and kept unchanged for the callback's lifetime.
      */
     public final SplashActivity activity;
-    public final t9.d_2 listener;
-    public final z9.b_2 helper;
+    public final model.ModelManager modelManager;
+    public final translate.TranslateModel model;
 
-    public DownloadCallbackState(SplashActivity activity, t9.d_2 listener, z9.b_2 helper) {
+    public DownloadCallbackState(SplashActivity activity, model.ModelManager modelManager, translate.TranslateModel model) {
         this.activity = activity;
-        this.listener = listener;
-        this.helper = helper;
+        this.modelManager = modelManager;
+        this.model = model;
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
-import app.ui.DatabaseHelper;
+import app.ui.DatabaseManager;
 import app.ui.DatabaseOpenHelper;
 
 import com.welvelia.swentranslator.R;
@@ -37,12 +37,12 @@ public final class FavoritesClearClickListener implements DialogInterface.OnClic
         switch (kind) {
             case 0:
                 FavoriteActivity activity = (FavoriteActivity) owner;
-                FavoriteAdapter adapter = activity.adapter;
+                FavoriteAdapter adapter = activity.favoriteAdapter;
                 // With no adapter there is nothing to clear, and no message is shown.
                 if (adapter != null) {
                     Context context = adapter.context;
                     try {
-                        DatabaseHelper helper = DatabaseHelper.getInstance(context);
+                        DatabaseManager helper = DatabaseManager.getInstance(context);
                         int deleted;
                         try {
                             SQLiteDatabase database = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
@@ -59,11 +59,11 @@ public final class FavoritesClearClickListener implements DialogInterface.OnClic
                         // Zero deletions also take the error branch, so clearing an empty table
                         // shows the error toast.
                         if (deleted > 0) {
+                            adapter.filteredItems.clear();
                             adapter.items.clear();
-                            adapter.allItems.clear();
                             // The list is notified only after both backing lists are emptied.
-                            adapter.d();
-                            FavoriteAdapter.OnCountChangedListener countListener = adapter.countListener;
+                            adapter.notifyDataSetChanged();
+                            FavoriteAdapter.FavoriteListener countListener = adapter.listener;
                             if (countListener != null) {
                                 ((FavoriteCountListener) countListener).onCountChanged(0);
                             }

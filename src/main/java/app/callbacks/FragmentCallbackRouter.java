@@ -1,12 +1,21 @@
 package app.callbacks;
 
 import android.database.Cursor;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.welvelia.swentranslator.activity.PurchaseUpdateTask;
 import com.welvelia.swentranslator.activity.RemoveAdsActivity;
 import com.welvelia.swentranslator.bubble.BubbleLayout;
+import com.welvelia.swentranslator.bubble.BubblesService;
 import com.welvelia.swentranslator.fragment.MainFragment;
+import com.welvelia.swentranslator.util.TaskDialog;
 
 import java.util.ArrayList;
 
@@ -15,7 +24,7 @@ import java.util.ArrayList;
  *
  * source: target object providing callback method
  */
-public final class FragmentCallbackRouter implements BubbleLayout.BubbleListener, t5.e, l3.r_2.a_2, w7.a_2, t5.a_2 {
+public final class FragmentCallbackRouter implements BubbleLayout.BubbleListener, OnFailureListener, l3.r_2.a_2, w7.a_2, Continuation, com.android.billingclient.api.ProductDetailsResponseListener {
 
     /**
      * Each callback casts source to its own expected type; calling the wrong one throws
@@ -27,6 +36,23 @@ public final class FragmentCallbackRouter implements BubbleLayout.BubbleListener
         this.source = source;
     }
 
+    /**
+     * A tap on the floating bubble opens the translate dialog over other apps; the service is its
+     * context, so its window must be an overlay window.
+     */
+    @Override
+    public final void onBubbleClick(BubbleLayout bubble) {
+        BubblesService service = (BubblesService) source;
+        TaskDialog dialog = new TaskDialog(service);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setType(Build.VERSION.SDK_INT >= 26
+                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    : WindowManager.LayoutParams.TYPE_PHONE);
+        }
+        dialog.show();
+    }
+
     @Override
     public final void j(Bundle state) {
         u7.a_2 panel = (u7.a_2) source;
@@ -34,14 +60,14 @@ public final class FragmentCallbackRouter implements BubbleLayout.BubbleListener
     }
 
     @Override
-    public final Object i(t5.i_2 task) {
-        t5.j_2 completion = (t5.j_2) source;
+    public final Object then(Task task) {
+        TaskCompletionSource completion = (TaskCompletionSource) source;
         // A task that is neither successful nor failed with an exception reports nothing to
         // completion.
-        if (task.q()) {
-            completion.d(task.m());
-        } else if (task.l() != null) {
-            completion.c(task.l());
+        if (task.isSuccessful()) {
+            completion.trySetResult(task.getResult());
+        } else if (task.getException() != null) {
+            completion.trySetException(task.getException());
         }
         return null;
     }
@@ -62,17 +88,19 @@ public final class FragmentCallbackRouter implements BubbleLayout.BubbleListener
         return null;
     }
 
-    public final void onPurchasesResult(com.android.billingclient.api.a_2 billingResult,
-                                        ArrayList purchases) {
+    @Override
+    public final void onProductDetailsResponse(com.android.billingclient.api.BillingResult billingResult,
+                                        java.util.List purchases) {
+
         RemoveAdsActivity.BillingListener listener = (RemoveAdsActivity.BillingListener) source;
         PurchaseUpdateTask task = new PurchaseUpdateTask(listener, billingResult, purchases, 0);
         // The billing result arrives off the UI thread, so the update is posted to the activity's
         // UI thread.
-        listener.this$0.runOnUiThread(task);
+        listener.activity.runOnUiThread(task);
     }
 
     @Override
-    public final void t(Exception exception) {
-        MainFragment.onDetectFailed((MainFragment) source);
+    public final void onFailure(Exception exception) {
+        MainFragment.onRecognitionFailed((MainFragment) source);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.welvelia.swentranslator.activity.SplashActivity;
 
 import org.json.JSONException;
@@ -12,7 +14,7 @@ import org.json.JSONException;
  * Reads the Remote Config value "swen_help_type" once fetching completes and stores it in
  * shared preferences under "HelpType" (0 when the fetch failed or no value exists).
  */
-public final class HelpTypeFetchListener implements t5.d_2 {
+public final class HelpTypeFetchListener implements OnCompleteListener {
     /**
      * Holds the splash screen whose billingSubscription config is read when the fetch finishes.
      */
@@ -23,14 +25,14 @@ public final class HelpTypeFetchListener implements t5.d_2 {
     }
 
     @Override
-    public final void a(t5.i_2 task) {
+    public final void onComplete(Task task) {
         int i = SplashActivity.DEFAULT_DELAY;
         SplashActivity activity = this.activity;
         activity.getClass();
         try {
             long ckValue;
             // A failed fetch skips the config lookup and stores 0.
-            if (task.q()) {
+            if (task.isSuccessful()) {
                 a9.k_2 config = activity.billingSubscription.h;
 
                 a9.e activeEntry = config.c;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
-import app.ui.DatabaseHelper;
+import app.ui.DatabaseManager;
 import app.ui.DatabaseOpenHelper;
 import app.ui.DialogUtil;
 
@@ -40,12 +40,12 @@ public final class HistoryClearClickListener implements DialogInterface.OnClickL
         switch (kind) {
             case 0:
                 HistoryActivity historyActivity = (HistoryActivity) context;
-                HistoryAdapter adapter = historyActivity.adapter;
+                HistoryAdapter adapter = historyActivity.historyAdapter;
                 // With no adapter the delete is skipped and no message is shown.
                 if (adapter != null) {
                     Context adapterContext = adapter.context;
                     try {
-                        DatabaseHelper helper = DatabaseHelper.getInstance(adapterContext);
+                        DatabaseManager helper = DatabaseManager.getInstance(adapterContext);
                         int deleted;
                         try {
                             SQLiteDatabase database = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
@@ -63,12 +63,12 @@ public final class HistoryClearClickListener implements DialogInterface.OnClickL
                         // An already empty table deletes 0 rows and shows the error toast instead
                         // of clearing the list.
                         if (deleted > 0) {
+                            adapter.filteredItems.clear();
                             adapter.items.clear();
-                            adapter.allItems.clear();
                             // The list is notified only after both the filtered and the full list
                             // are emptied.
-                            adapter.d();
-                            HistoryAdapter.OnCountChangedListener countListener = adapter.countListener;
+                            adapter.notifyDataSetChanged();
+                            HistoryAdapter.HistoryListener countListener = adapter.listener;
                             if (countListener != null) {
                                 ((HistoryCountListener) countListener).onCountChanged(0);
                             }

@@ -2,6 +2,8 @@ package app.callbacks;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Locale;
 
 import app.ui.LocalizedContext;
@@ -10,7 +12,7 @@ import app.ui.PrefsUtil;
 /**
  * Base activity that applies the stored app language before any resources are loaded.
  */
-public class LocaleAwareActivity extends f.j_2 {
+public class LocaleAwareActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context baseContext) {

@@ -7,7 +7,7 @@ import com.welvelia.swentranslator.activity.MainActivity;
 import app.ui.DialogUtil;
 
 /**
- * Clears {@code rewardListener} and, if no reward ad is loading or loaded, fewer than two
+ * Clears {@code adDialog} and, if no reward ad is loading or loaded, fewer than two
  * retries were made and the network is available, counts a retry and loads the reward ad.
  */
 public final class MainDismissListener implements DialogInterface.OnDismissListener {
@@ -25,7 +25,7 @@ public final class MainDismissListener implements DialogInterface.OnDismissListe
         MainActivity activity = this.activity;
         // Cleared first so the dismissed dialog's listener is never reused, even when no reload
         // follows.
-        activity.rewardListener = null;
+        activity.adDialog = null;
         if (activity.isRewardLoading || activity.rewardAd != null) return;
         int retries = activity.rewardAdShownCount;
         // At most two reload attempts in total, since the counter is never reset here.

@@ -10,6 +10,9 @@ import app.ui.AdLoader;
 import app.ui.PrefsUtil;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.activity.MainActivity;
 import com.welvelia.swentranslator.activity.PremiumUnlockRunnable;
@@ -32,11 +35,11 @@ import java.util.concurrent.ExecutorService;
  *   <li>{@code onTextSelected}, mode 1 - copies the text to the clipboard from the
  *       {@link MainFragment}; otherwise from the {@link TaskDialog}.</li>
  *   <li>{@code e} - stores the Crashlytics native component once it is available.</li>
- *   <li>{@code i} - passes a task's result or exception on to the captured task source.</li>
+ *   <li>{@code then} - passes a task's result or exception on to the captured task source.</li>
  *   <li>{@code c} - passes a consent error on to the {@link ConsentFlowCallback}.</li>
  * </ul>
  */
-public final class MultiCallbackAdapter implements t2.f_2, TextAdapter.TextAdapterListener, c7.c_2, SpeakTextAdapter.SpeakListener, o0.d_2, s8.a_2.a_3, t5.a_2 {
+public final class MultiCallbackAdapter implements app.billing.PurchasesListener, TextAdapter.TextAdapterListener, c7.c_2, SpeakTextAdapter.SpeakListener, o0.d_2, inject.DeferredValue.Handler, Continuation {
 
     /**
      * Used only by onTextSelected; the other methods ignore it.
@@ -51,8 +54,8 @@ public final class MultiCallbackAdapter implements t2.f_2, TextAdapter.TextAdapt
 
 
     @Override
-    public final void b(List purchases) {
-        MainActivity.PurchaseCallback purchaseCallback = (MainActivity.PurchaseCallback) target;
+    public final void onPurchasesLoaded(List purchases) {
+        MainActivity.PurchaseListener purchaseCallback = (MainActivity.PurchaseListener) target;
         purchaseCallback.getClass();
 
         try {
@@ -67,9 +70,9 @@ public final class MultiCallbackAdapter implements t2.f_2, TextAdapter.TextAdapt
 
                     // Either product id counts, but only purchase state 1, and only while the user
                     // is not premium yet.
-                    if ((purchase.a().contains("upgrade_premium")
-                            || purchase.a().contains("upgrade_premium_2"))
-                            && purchase.b() == 1
+                    if ((purchase.getProducts().contains("upgrade_premium")
+                            || purchase.getProducts().contains("upgrade_premium_2"))
+                            && purchase.getPurchaseState() == 1
                             && !activity.isPremium) {
                         // Posted to the UI thread; several matching purchases can post it more
                         // than once.
@@ -93,13 +96,13 @@ public final class MultiCallbackAdapter implements t2.f_2, TextAdapter.TextAdapt
                 mf.getClass();
                 try {
                     // Empty text or a detached fragment copies nothing.
-                    if (!text.isEmpty() && mf.v() != null) {
-                        ClipboardManager clipboard = (ClipboardManager) mf.v().getSystemService("clipboard");
+                    if (!text.isEmpty() && mf.getActivity() != null) {
+                        ClipboardManager clipboard = (ClipboardManager) mf.getActivity().getSystemService("clipboard");
                         ClipData clip = ClipData.newPlainText("label", text);
                         // Without a clipboard service no copy is made and no Toast appears.
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(clip);
-                            Toast.makeText(mf.v(), mf.F(R.string.copied), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mf.getActivity(), mf.getString(R.string.copied), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (Exception e) {
@@ -109,7 +112,7 @@ public final class MultiCallbackAdapter implements t2.f_2, TextAdapter.TextAdapt
             }
             default:
                 TaskDialog dialogue = (TaskDialog) target;
-                int i = TaskDialog.DEFAULT_VALUE;
+                int i = TaskDialog.DEFAULT_CODE;
                 dialogue.getClass();
 
                 // This branch has no try block, so a null text throws to the caller.
@@ -126,7 +129,7 @@ public final class MultiCallbackAdapter implements t2.f_2, TextAdapter.TextAdapt
     }
 
     @Override
-    public final void e(s8.b_2 provider) {
+    public final void onComplete(inject.ValueProvider provider) {
         v7.b_2 main = (v7.b_2) target;
         main.getClass();
         // Log level 3 is Log.DEBUG.
@@ -139,16 +142,18 @@ public final class MultiCallbackAdapter implements t2.f_2, TextAdapter.TextAdapt
     }
 
     @Override
-    public final Object i(t5.i_2 task) {
-        t5.j_2 sender = (t5.j_2) target;
-        ExecutorService threadPoolExecutor = y7.o0_2.a;
+    public final Object then(Task task) {
+        TaskCompletionSource sender = (TaskCompletionSource) target;
+        ExecutorService threadPoolExecutor = executors.ExecutorHolder.executorService;
 
-        // A successful result goes to d and a failure with an exception to c; a task without
+
+        // A successful result goes to trySetResult and a failure with an exception to
+        // trySetException; a task without
         // either is left unresolved.
-        if (task.q()) {
-            sender.d(task.m());
-        } else if (task.l() != null) {
-            sender.c(task.l());
+        if (task.isSuccessful()) {
+            sender.trySetResult(task.getResult());
+        } else if (task.getException() != null) {
+            sender.trySetException(task.getException());
         }
         return null;
     }

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.welvelia.swentranslator.activity.FastTransActivity;
 import com.welvelia.swentranslator.activity.SplashActivity;
 import com.welvelia.swentranslator.util.TaskDialog;
@@ -18,7 +19,7 @@ import app.ui.PrefsUtil;
  *
  * source: target object providing callback method
  */
-public final class MultiEventHandler implements FindTranslationTask.FindTranslationListener, PurchasesListener, t5.f_2, m3.b_2.a_2, s8.a_2.a_3 {
+public final class MultiEventHandler implements FindTranslationTask.FindTranslationListener, PurchasesListener, OnSuccessListener, m3.b_2.a_2, inject.DeferredValue.Handler {
     /**
      * The callback used decides the cast of source; each expects a different object type.
      */
@@ -29,7 +30,8 @@ public final class MultiEventHandler implements FindTranslationTask.FindTranslat
     }
 
     @Override
-    public final void e(s8.b_2 provider) {
+    public final void onComplete(inject.ValueProvider provider) {
+
         v7.c_2 subscriber = (v7.c_2) source;
         c9.a_2 rolloutsClient = (c9.a_2) provider.get();
         rolloutsClient.a(subscriber);
@@ -41,14 +43,14 @@ public final class MultiEventHandler implements FindTranslationTask.FindTranslat
     }
 
     @Override
-    public final void d(Object result) {
+    public final void onSuccess(Object result) {
         TaskDialog dialog = (TaskDialog) source;
         String text = (String) result;
         try {
-            dialog.showTranslation(text);
+            dialog.showResult(text);
             // State "2" is used when the translation comes from this path rather than from
             // onTranslated.
-            dialog.updateState("2");
+            dialog.saveHistory("2");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,7 +64,7 @@ public final class MultiEventHandler implements FindTranslationTask.FindTranslat
                 activity.showTranslation(result);
                 activity.updateState("0");
             } else {
-                activity.showTranslationError();
+                activity.translate();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,7 +85,7 @@ public final class MultiEventHandler implements FindTranslationTask.FindTranslat
     @Override
     public final void onPurchasesLoaded(List purchases) {
         SplashActivity.BillingListener listener = (SplashActivity.BillingListener) source;
-        SplashActivity activity = listener.this$0;
+        SplashActivity activity = listener.activity;
         try {
             // An empty list clears the premium flag; a non-empty list with no matching purchase
             // leaves it unchanged.
@@ -91,8 +93,8 @@ public final class MultiEventHandler implements FindTranslationTask.FindTranslat
                 for (Purchase purchase : (List<Purchase>) purchases) {
                     // Matches when either product id is present and b() is 1; any other purchase
                     // is skipped.
-                    if (!purchase.a().contains("upgrade_premium") && !purchase.a().contains("upgrade_premium_2")
-                            || purchase.b() != 1) {
+                    if (!purchase.getProducts().contains("upgrade_premium") && !purchase.getProducts().contains("upgrade_premium_2")
+                            || purchase.getPurchaseState() != 1) {
                         continue;
                     }
                     PrefsUtil.putBooleanPref(activity, "IsPremium", true);

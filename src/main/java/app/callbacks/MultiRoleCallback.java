@@ -3,6 +3,13 @@ package app.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import app.ui.PrefsUtil;
 
 import com.welvelia.swentranslator.activity.SplashActivity;
@@ -13,17 +20,17 @@ import com.welvelia.swentranslator.fragment.MainFragment;
  *
  * <ul>
  *   <li>{@code apply} - encodes a session event to bytes.</li>
- *   <li>{@code d}, mode 0 - after a successful model download, broadcasts
+ *   <li>{@code onSuccess}, mode 0 - after a successful model download, broadcasts
  *       "download_success", sets "ModelDownload" and clears "DownloadingLanguage".</li>
- *   <li>{@code d}, otherwise - passes a translation result to the {@link MainFragment}.</li>
- *   <li>{@code h} - turns an App Check token result into a task with the token, or
+ *   <li>{@code onSuccess}, otherwise - passes a translation result to the {@link MainFragment}.</li>
+ *   <li>{@code then} - turns an App Check token result into a task with the token, or
  *       {@code null} on error.</li>
  * </ul>
  */
-public final class MultiRoleCallback implements t5.f_2, t5.h_2, b3.e {
+public final class MultiRoleCallback implements OnSuccessListener, SuccessContinuation, b3.e {
 
     /**
-     * Used only by d(); apply and h ignore it.
+     * Used only by onSuccess(); apply and then ignore it.
      */
     public final int kind;
     public final Object target;
@@ -40,16 +47,16 @@ public final class MultiRoleCallback implements t5.f_2, t5.h_2, b3.e {
         e9.w_2 sessionEvent = (e9.w_2) value;
         encoder.getClass();
         String sessionEventsString = e9.x_2.b.a(sessionEvent);
-        ra.h_2.e(sessionEventsString, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessionEventsString, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: " + sessionEventsString);
-        // The string is encoded with the charset held in xa.a_2.a.
-        byte[] bytes = sessionEventsString.getBytes(xa.a_2.a);
-        ra.h_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+        // The string is encoded as UTF-8.
+        byte[] bytes = sessionEventsString.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onSuccess(Object value) {
         switch (kind) {
             // Target must be a DownloadCallbackState; the Void value carries nothing.
             case 0: {
@@ -59,7 +66,7 @@ public final class MultiRoleCallback implements t5.f_2, t5.h_2, b3.e {
                 try {
                     // The broadcast goes out before the prefs are written; any failure stops the
                     // remaining writes and is only printed.
-                    k1.a_2.a(activity).c(new Intent("download_success"));
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("download_success"));
                     PrefsUtil.putBooleanPref(activity, "ModelDownload", true);
                     PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
                 } catch (Exception e) {
@@ -69,13 +76,13 @@ public final class MultiRoleCallback implements t5.f_2, t5.h_2, b3.e {
             }
             default:
                 // Target must be a MainFragment and the value a String translation.
-                MainFragment.onGoogleTranslateResult((MainFragment) target, (String) value);
+                MainFragment.showOnlineTranslation((MainFragment) target, (String) value);
                 break;
         }
     }
 
     @Override
-    public final t5.i_2 h(Object value) {
+    public final Task then(Object value) {
         n8.c_2 provider = (n8.c_2) target;
         o7.a_2 tokenResult = (o7.a_2) value;
         provider.getClass();
@@ -87,6 +94,6 @@ public final class MultiRoleCallback implements t5.f_2, t5.h_2, b3.e {
         } else {
             token = tokenResult.b();
         }
-        return t5.l_2.e(token);
+        return Tasks.forResult(token);
     }
 }

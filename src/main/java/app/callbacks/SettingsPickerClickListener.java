@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
@@ -49,20 +48,13 @@ public final class SettingsPickerClickListener implements View.OnClickListener {
                 String[] items = (String[]) data;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // The current input size index is pre-checked in the single-choice list.
-                int checkedItem = activity.inputSizeIndex;
+                int checkedItem = activity.selectedInputIndex;
                 InputSizeClickListener itemListener = new InputSizeClickListener(activity, items);
-                AlertController.AlertParams params = builder.P;
-                params.mItems = items;
-                params.q = itemListener;
-                params.s = checkedItem;
-                // Lets the dialog be cancelled with back or an outside touch; the cancel button
-                // only dismisses it.
-                params.r = true;
+                builder.setSingleChoiceItems(items, checkedItem, itemListener);
                 // Kind 1 makes this listener dismiss the dialog.
                 DismissDialogListener cancelListener = new DismissDialogListener(1);
-                params.g = params.mContext.getText(R.string.cancel);
-                params.h = cancelListener;
-                builder.a().show();
+                builder.setPositiveButton(R.string.cancel, cancelListener);
+                builder.create().show();
                 break;
             default:
                 MainFragment fragment = (MainFragment) owner;
@@ -70,26 +62,26 @@ public final class SettingsPickerClickListener implements View.OnClickListener {
                 try {
                     // With no host activity the camera is not started, but the dialog is still
                     // dismissed below.
-                    if (fragment.v() != null) {
+                    if (fragment.getActivity() != null) {
                         // Swaps only when "TypeTranslate" is false, the reverse of the condition
                         // in CameraPickerClickListener.
-                        if (!PrefsUtil.getBooleanPref(fragment.v(), "TypeTranslate", true)) {
+                        if (!PrefsUtil.getBooleanPref(fragment.getActivity(), "TypeTranslate", true)) {
                             fragment.triggerSwap();
                         }
                         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         File file = fragment.createImageFile();
                         // The authority must match the FileProvider declared for the app, or the
                         // Uri cannot be built.
-                        Uri path = FileProvider.a(fragment.v(), "com.welvelia.swentranslator.fileprovider").b(file);
+                        Uri path = FileProvider.getUriForFile(fragment.getActivity(), "com.welvelia.swentranslator.fileprovider", file);
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, path);
                         // The host activity's onActivityResult must handle request code 1994 to
                         // pick up the photo.
-                        fragment.v().startActivityForResult(takePictureIntent, 1994);
+                        fragment.getActivity().startActivityForResult(takePictureIntent, 1994);
                     }
                 } catch (Exception e) {
                     // Any failure, including no camera app or failed file creation, shows the
                     // no-camera message.
-                    DialogUtil.showMessageDialog(fragment.v(), fragment.F(R.string.no_camera));
+                    DialogUtil.showMessageDialog(fragment.getActivity(), fragment.getString(R.string.no_camera));
                     e.printStackTrace();
                 }
                 dialog.dismiss();

@@ -51,12 +51,12 @@ public final class TextCallbackHandler implements SpeakTextAdapter.SpeakListener
         try {
             // Null or empty results count as a failed translation and show the error instead.
             if (result != null && !result.isEmpty()) {
-                dialog.showTranslation(result);
+                dialog.showResult(result);
                 // State "0" is used here after a successful translation, while the other success
                 // callback uses "2".
-                dialog.updateState("0");
+                dialog.saveHistory("0");
             } else {
-                dialog.showTranslationError();
+                dialog.downloadModel();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import features.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Subclasses decide for each request whether they apply and which features it needs.

@@ -20,8 +20,8 @@ public abstract class StatusCallbackStub extends BinderStub {
         // Only transaction code 1 is handled. Any other code returns false without reading the
         // parcel.
         if (code == 1) {
-            Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
-            ParcelHelper.checkEnd(data);
+            Status status = (Status) ParcelHelper.readTyped(data, Status.CREATOR);
+            ParcelHelper.checkFullyRead(data);
             // Subclasses must also be TaskCompletionHolder, or this cast throws
             // ClassCastException.
             TaskCompletionHolder holder = (TaskCompletionHolder) this;

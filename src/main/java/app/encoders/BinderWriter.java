@@ -2,6 +2,8 @@ package app.encoders;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class BinderWriter {
 
     static {
@@ -11,7 +13,7 @@ public final class BinderWriter {
     /**
      * A null binder is passed through to the parcel as null.
      */
-    public static void writeBinder(Parcel parcel, z4.b_2 binder) {
+    public static void writeBinder(Parcel parcel, ObjectWrapper binder) {
         parcel.writeStrongBinder(binder == null ? null : binder);
     }
 }

@@ -1,5 +1,8 @@
 package app.encoders;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.w32;
 import encoding.Encoder;
 import encoding.EncoderContext;
@@ -15,17 +18,17 @@ public final class ChainEncoderFourB implements Encoder {
     // Builds the descriptors of the four fields; the result is not kept.
     static {
         androidx.activity.result.d_2.d(androidx.activity.e.b(
-                EventType.class,
+                Protobuf.class,
                 w32.e(androidx.activity.e.b(
-                        EventType.class,
+                        Protobuf.class,
                         w32.e(androidx.activity.e.b(
-                                EventType.class,
+                                Protobuf.class,
                                 w32.e(androidx.activity.e.b(
-                                        EventType.class,
-                                        new EncodingConfig(1, EncodingMode.DEFAULT)
-                                ), 2, EncodingMode.DEFAULT)
-                        ), 3, EncodingMode.DEFAULT)
-                ), 4, EncodingMode.DEFAULT)
+                                        Protobuf.class,
+                                        new ProtobufTag(1, IntEncoding.DEFAULT)
+                                ), 2, IntEncoding.DEFAULT)
+                        ), 3, IntEncoding.DEFAULT)
+                ), 4, IntEncoding.DEFAULT)
         ));
     }
 

@@ -1,5 +1,7 @@
 package app.encoders;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class ElementIndexPair {
@@ -24,16 +26,16 @@ public final class ElementIndexPair {
             return false;
         }
         ElementIndexPair elementIndexPair = (ElementIndexPair) obj;
-        if (!q4.m_2.a(this.element, elementIndexPair.element)) {
+        if (!Objects.equal(this.element, elementIndexPair.element)) {
             return false;
         }
-        if (!q4.m_2.a(this.index, elementIndexPair.index)) {
+        if (!Objects.equal(this.index, elementIndexPair.index)) {
             return false;
         }
-        if (!q4.m_2.a(null, null)) {
+        if (!Objects.equal(null, null)) {
             return false;
         }
-        if (!q4.m_2.a(null, null)) {
+        if (!Objects.equal(null, null)) {
             return false;
         }
         return true;

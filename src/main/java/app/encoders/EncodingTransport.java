@@ -2,6 +2,8 @@ package app.encoders;
 
 import android.content.Context;
 
+import app.vision.Field;
+
 import destinations.Encodings;
 import factories.FallbackFactory;
 import factories.PrimaryFactory;
@@ -18,11 +20,11 @@ import transport.Sender;
  */
 public final class EncodingTransport implements EventSink {
 
-    public final EventContext source;
+    public final Field source;
     public Provider primaryTarget;
     public final Provider fallbackTarget;
 
-    public EncodingTransport(Context context, EventContext source) {
+    public EncodingTransport(Context context, Field source) {
         this.source = source;
 
         Encodings encoding = Encodings.ENCODING;
@@ -45,7 +47,7 @@ public final class EncodingTransport implements EventSink {
         Provider provider;
 
         // Target 0 uses the primary transport, which is absent when JSON is unsupported.
-        if (this.source.getTarget() == 0) {
+        if (this.source.firelogEventType() == 0) {
             provider = this.primaryTarget;
             if (provider == null) {
                 return;
@@ -59,8 +61,8 @@ public final class EncodingTransport implements EventSink {
     /**
      * Fails with ClassCastException unless the record is an EventPayload.
      */
-    public static EncodedEvent buildEvent(EventContext context, EventRecord record) {
-        int target = context.getTarget();
+    public static EncodedEvent buildEvent(Field context, EventRecord record) {
+        int target = context.firelogEventType();
         EventPayload payload = (EventPayload) record;
         int priority = payload.highPriority;
 

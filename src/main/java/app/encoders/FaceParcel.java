@@ -4,6 +4,9 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +14,7 @@ import java.util.List;
  * Fields are written as numbered parcel fields 1 to 7. A reader must use the same numbers and
  * types.
  */
-public final class FaceParcel extends r4.a_2 {
+public final class FaceParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FaceParcel> CREATOR = new FaceParcelCreator();
     public final Rect boundingBox;
     public final String label;
@@ -39,17 +42,17 @@ public final class FaceParcel extends r4.a_2 {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // Opens the object header; closed again after the fields are written
-        int headerPosition = y4.a_2.J(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // label is field 1 and name is field 4. Swapping them would mix the two strings up on
         // read.
-        y4.a_2.D(parcel, 1, this.label);
-        y4.a_2.C(parcel, 2, this.boundingBox, flags);
-        y4.a_2.H(parcel, 3, this.landmarks);
-        y4.a_2.D(parcel, 4, this.name);
+        SafeParcelWriter.writeString(parcel, 1, this.label, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.boundingBox, flags, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, this.landmarks, false);
+        SafeParcelWriter.writeString(parcel, 4, this.name, false);
         // Both rotations are written as floats, Y before Z.
-        y4.a_2.x(parcel, 5, this.rotationY);
-        y4.a_2.x(parcel, 6, this.rotationZ);
-        y4.a_2.H(parcel, 7, this.contours);
-        y4.a_2.Q(parcel, headerPosition);
+        SafeParcelWriter.writeFloat(parcel, 5, this.rotationY);
+        SafeParcelWriter.writeFloat(parcel, 6, this.rotationZ);
+        SafeParcelWriter.writeTypedList(parcel, 7, this.contours, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

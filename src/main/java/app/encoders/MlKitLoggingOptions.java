@@ -1,6 +1,8 @@
 package app.encoders;
 
-public final class MlKitLoggingOptions extends EventContext {
+import app.vision.Field;
+
+public final class MlKitLoggingOptions extends Field {
     public final boolean enableFirelog;
     public final int firelogEventType;
     public final String libraryName;
@@ -40,10 +42,10 @@ public final class MlKitLoggingOptions extends EventContext {
         if (obj == this) {
             return true;
         }
-        // Accepts any EventContext, not only this class, and compares the fields through their
+        // Accepts any Field, not only this class, and compares the fields through their
         // accessors.
-        if (obj instanceof EventContext) {
-            EventContext mlKitLoggingOptions = (EventContext) obj;
+        if (obj instanceof Field) {
+            Field mlKitLoggingOptions = (Field) obj;
             if (!this.libraryName.equals(mlKitLoggingOptions.libraryName())) {
                 return false;
             }

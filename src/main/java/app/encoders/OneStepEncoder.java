@@ -1,5 +1,9 @@
 package app.encoders;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
+
 /**
  * Has no instance fields, so the one shared INSTANCE serves every caller. It handles ModelOb
  * values.
@@ -9,10 +13,10 @@ public final class OneStepEncoder implements i8.d_2 {
 
     static {
         // Builds the descriptor numbered 1; the built value is not kept.
-        Class<FieldDescriptor> first = FieldDescriptor.class;
-        EventType encoding = EventType.DEFAULT;
+        Class<Protobuf> first = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // There is only one number, so no w32.e chaining is needed.
-        androidx.activity.result.d_2.d(androidx.activity.e.b(first, new WarrantyEvent(1, encoding)));
+        androidx.activity.result.d_2.d(androidx.activity.e.b(first, new ProtobufTag(1, encoding)));
     }
 
     @Override

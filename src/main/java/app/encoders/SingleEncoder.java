@@ -1,5 +1,8 @@
 package app.encoders;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import encoding.Encoder;
 import encoding.EncoderContext;
 
@@ -13,8 +16,8 @@ public final class SingleEncoder implements Encoder {
     // Builds the descriptor of the single field; the result is not kept.
     static {
         androidx.activity.result.d_2.d(androidx.activity.e.b(
-                EventType.class,
-                new EncodingConfig(1, EncodingMode.DEFAULT)
+                Protobuf.class,
+                new ProtobufTag(1, IntEncoding.DEFAULT)
         ));
     }
 

@@ -1,5 +1,8 @@
 package app.encoders;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.w32;
 import encoding.Encoder;
 import encoding.EncoderContext;
@@ -14,11 +17,11 @@ public final class SingleEncoderC implements Encoder {
     // Builds the descriptors of the two fields; the result is not kept.
     static {
         androidx.activity.result.d_2.d(androidx.activity.e.b(
-                EventType.class,
+                Protobuf.class,
                 w32.e(androidx.activity.e.b(
-                        EventType.class,
-                        new EncodingConfig(1, EncodingMode.DEFAULT)
-                ), 2, EncodingMode.DEFAULT)
+                        Protobuf.class,
+                        new ProtobufTag(1, IntEncoding.DEFAULT)
+                ), 2, IntEncoding.DEFAULT)
         ));
     }
 

@@ -4,6 +4,9 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +14,7 @@ import java.util.List;
  * Fields are written as numbered parcel fields 1 to 5. TextParcelCreator reads those same numbers
  * back, so the two classes must change together.
  */
-public final class TextParcel extends r4.a_2 {
+public final class TextParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextParcel> CREATOR = new TextParcelCreator();
     public final Rect boundingBox;
     public final String language;
@@ -33,13 +36,13 @@ public final class TextParcel extends r4.a_2 {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // Opens the object header; closed again after the fields are written
-        int headerPosition = y4.a_2.J(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers here must match the cases in TextParcelCreator.createFromParcel.
-        y4.a_2.D(parcel, 1, this.text);
-        y4.a_2.C(parcel, 2, this.boundingBox, flags);
-        y4.a_2.H(parcel, 3, this.lines);
-        y4.a_2.D(parcel, 4, this.language);
-        y4.a_2.H(parcel, 5, this.elements);
-        y4.a_2.Q(parcel, headerPosition);
+        SafeParcelWriter.writeString(parcel, 1, this.text, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.boundingBox, flags, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, this.lines, false);
+        SafeParcelWriter.writeString(parcel, 4, this.language, false);
+        SafeParcelWriter.writeTypedList(parcel, 5, this.elements, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

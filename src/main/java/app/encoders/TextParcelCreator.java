@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class TextParcelCreator implements Parcelable.Creator {
@@ -17,7 +19,7 @@ public final class TextParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // End position of this object's data. Fields are read until the parcel position reaches
         // it.
-        int end = r4.b_2.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field missing from the parcel stays null in the result.
         String text = null;
         ArrayList lines = null;
@@ -30,27 +32,27 @@ public final class TextParcelCreator implements Parcelable.Creator {
             // against field numbers 1 to 5.
             switch ((char) readInt) {
                 case 1:
-                    text = r4.b_2.d(parcel, readInt);
+                    text = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    rect = r4.b_2.c(parcel, readInt, Rect.CREATOR);
+                    rect = SafeParcelReader.createParcelable(parcel, readInt, Rect.CREATOR);
                     break;
                 case 3:
-                    lines = r4.b_2.h(parcel, readInt, Point.CREATOR);
+                    lines = SafeParcelReader.createTypedList(parcel, readInt, Point.CREATOR);
                     break;
                 case 4:
-                    language = r4.b_2.d(parcel, readInt);
+                    language = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    elements = r4.b_2.h(parcel, readInt, TextElement.CREATOR);
+                    elements = SafeParcelReader.createTypedList(parcel, readInt, TextElement.CREATOR);
                     break;
                 default:
-                    // Any other number is handed to r4.b_2.q and sets no field.
-                    r4.b_2.q(parcel, readInt);
+                    // Any other number is skipped and sets no field.
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        r4.b_2.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows the constructor (text, rect, lines, language, elements), not the
         // field numbers.
         return new TextParcel(text, rect, lines, language, elements);

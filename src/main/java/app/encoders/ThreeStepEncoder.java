@@ -1,5 +1,8 @@
 package app.encoders;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.w32;
 
 /**
@@ -11,14 +14,14 @@ public final class ThreeStepEncoder implements i8.d_2 {
 
     static {
         // Builds the descriptors numbered 1 to 3; the built value is not kept.
-        Class<FieldDescriptor> first = FieldDescriptor.class;
-        Class<FieldDescriptor> second = FieldDescriptor.class;
-        Class<FieldDescriptor> third = FieldDescriptor.class;
-        EventType encoding = EventType.DEFAULT;
+        Class<Protobuf> first = Protobuf.class;
+        Class<Protobuf> second = Protobuf.class;
+        Class<Protobuf> third = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Numbers 2 and 3 are chained onto number 1, all with DEFAULT encoding, in ascending
         // order.
         androidx.activity.result.d_2.d(androidx.activity.e.b(third,
-                w32.e(androidx.activity.e.b(second, w32.e(androidx.activity.e.b(first, new WarrantyEvent(1, encoding)), 2, encoding)), 3, encoding)));
+                w32.e(androidx.activity.e.b(second, w32.e(androidx.activity.e.b(first, new ProtobufTag(1, encoding)), 2, encoding)), 3, encoding)));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.encoders;
 
+import app.language.ProtobufTag;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.w32;
 
 /**
@@ -11,12 +14,12 @@ public final class TwoStepEncoderB implements i8.d_2 {
 
     static {
         // Builds the descriptors numbered 1 to 2; the built value is not kept.
-        Class<FieldDescriptor> first = FieldDescriptor.class;
-        Class<FieldDescriptor> second = FieldDescriptor.class;
-        EventType encoding = EventType.DEFAULT;
+        Class<Protobuf> first = Protobuf.class;
+        Class<Protobuf> second = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Number 2 is chained onto number 1, both with DEFAULT encoding.
         androidx.activity.result.d_2.d(androidx.activity.e.b(second,
-                w32.e(androidx.activity.e.b(first, new WarrantyEvent(1, encoding)), 2, encoding)));
+                w32.e(androidx.activity.e.b(first, new ProtobufTag(1, encoding)), 2, encoding)));
     }
 
     @Override

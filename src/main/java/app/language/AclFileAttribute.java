@@ -1,11 +1,14 @@
 package app.language;
 
+import app.vision.ArrayImmutableList;
+import app.vision.ImmutableList;
+
 import java.nio.file.attribute.FileAttribute;
 
 public final class AclFileAttribute implements FileAttribute {
-    public final AclValue acl;
+    public final ImmutableList acl;
 
-    public AclFileAttribute(AclSource aclSource) {
+    public AclFileAttribute(ArrayImmutableList aclSource) {
         this.acl = aclSource;
     }
 

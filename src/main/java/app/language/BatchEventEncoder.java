@@ -2,6 +2,8 @@ package app.language;
 
 import app.encoders.DataEncoder;
 import app.encoders.ObjectEncoderContext;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 
 /**
@@ -12,12 +14,12 @@ public final class BatchEventEncoder implements DataEncoder {
 
     static {
         // Builds the protobuf tag metadata; the result is not kept.
-        Class<EventModel> tag1Type = EventModel.class;
-        Class<EventModel> tag2Type = EventModel.class;
-        Class<EventModel> tag3Type = EventModel.class;
-        Class<EventModel> tag4Type = EventModel.class;
-        Class<EventModel> tag5Type = EventModel.class;
-        EncodingMode encoding = EncodingMode.DEFAULT;
+        Class<Protobuf> tag1Type = Protobuf.class;
+        Class<Protobuf> tag2Type = Protobuf.class;
+        Class<Protobuf> tag3Type = Protobuf.class;
+        Class<Protobuf> tag4Type = Protobuf.class;
+        Class<Protobuf> tag5Type = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Tag 1 is innermost, then tags 2 through 5 wrap it in order, all with the default
         // encoding. A new tag needs one more wrapping level.
         androidx.activity.result.d_2.d(l01.f(tag5Type,

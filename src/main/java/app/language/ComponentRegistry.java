@@ -10,8 +10,8 @@ public final class ComponentRegistry extends ComponentBase {
         return obj == this || ((obj instanceof ComponentRegistry) && ((ComponentRegistry) obj).components.equals(this.components));
     }
 
-    public final Component getComponent(String str) {
-        return (Component) this.components.get(str);
+    public final ComponentBase getComponent(String str) {
+        return (ComponentBase) this.components.get(str);
     }
 
     public final int hashCode() {

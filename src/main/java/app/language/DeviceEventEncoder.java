@@ -2,6 +2,8 @@ package app.language;
 
 import app.encoders.DataEncoder;
 import app.encoders.ObjectEncoderContext;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 
 /**
@@ -12,10 +14,10 @@ public final class DeviceEventEncoder implements DataEncoder {
 
     static {
         // Builds the protobuf tag metadata; the result is not kept.
-        Class<EventModel> tag1Type = EventModel.class;
-        Class<EventModel> tag2Type = EventModel.class;
-        Class<EventModel> tag3Type = EventModel.class;
-        EncodingMode encoding = EncodingMode.DEFAULT;
+        Class<Protobuf> tag1Type = Protobuf.class;
+        Class<Protobuf> tag2Type = Protobuf.class;
+        Class<Protobuf> tag3Type = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Tag 1 is innermost, then tags 2 and 3 wrap it, all with the default encoding.
         androidx.activity.result.d_2.d(l01.f(tag3Type,
                 androidx.appcompat.widget.d2_2.f(l01.f(tag2Type,

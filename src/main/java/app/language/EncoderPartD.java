@@ -1,5 +1,7 @@
 package app.language;
 
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 
 public final class EncoderPartD implements i8.d_2 {
@@ -10,15 +12,15 @@ public final class EncoderPartD implements i8.d_2 {
     public static final EncoderPartD INSTANCE = new EncoderPartD();
 
     static {
-        Class<EventModel> field1Type = EventModel.class;
-        Class<EventModel> field2Type = EventModel.class;
-        Class<EventModel> field3Type = EventModel.class;
-        Class<EventModel> field4Type = EventModel.class;
-        Class<EventModel> field5Type = EventModel.class;
-        Class<EventModel> field6Type = EventModel.class;
+        Class<Protobuf> field1Type = Protobuf.class;
+        Class<Protobuf> field2Type = Protobuf.class;
+        Class<Protobuf> field3Type = Protobuf.class;
+        Class<Protobuf> field4Type = Protobuf.class;
+        Class<Protobuf> field5Type = Protobuf.class;
+        Class<Protobuf> field6Type = Protobuf.class;
         // All six tags share the DEFAULT integer encoding. The innermost call carries tag 1, and
         // each enclosing call passes the next number, up to 6.
-        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Field properties for protobuf tags 1 to 6; the built value is not kept.
         androidx.activity.result.d_2.d(l01.f(field6Type,
                 androidx.appcompat.widget.d2_2.f(l01.f(field5Type,

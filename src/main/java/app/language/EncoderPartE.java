@@ -1,5 +1,7 @@
 package app.language;
 
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 
 public final class EncoderPartE implements i8.d_2 {
@@ -10,14 +12,14 @@ public final class EncoderPartE implements i8.d_2 {
     public static final EncoderPartE INSTANCE = new EncoderPartE();
 
     static {
-        Class<EventModel> field1Type = EventModel.class;
-        Class<EventModel> field2Type = EventModel.class;
-        Class<EventModel> field4Type = EventModel.class;
-        Class<EventModel> field5Type = EventModel.class;
-        Class<EventModel> field6Type = EventModel.class;
+        Class<Protobuf> field1Type = Protobuf.class;
+        Class<Protobuf> field2Type = Protobuf.class;
+        Class<Protobuf> field4Type = Protobuf.class;
+        Class<Protobuf> field5Type = Protobuf.class;
+        Class<Protobuf> field6Type = Protobuf.class;
         // Tag 3 is absent. Tags 4 to 6 keep their own numbers rather than shifting down to fill
         // the gap.
-        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Field properties for protobuf tags 1, 2, 4, 5 and 6; the built value is not kept.
         androidx.activity.result.d_2.d(l01.f(field6Type,
                 androidx.appcompat.widget.d2_2.f(l01.f(field5Type,

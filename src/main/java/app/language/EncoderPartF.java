@@ -1,5 +1,7 @@
 package app.language;
 
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 
 public final class EncoderPartF implements i8.d_2 {
@@ -10,9 +12,9 @@ public final class EncoderPartF implements i8.d_2 {
     public static final EncoderPartF INSTANCE = new EncoderPartF();
 
     static {
-        Class<EventModel> field1Type = EventModel.class;
+        Class<Protobuf> field1Type = Protobuf.class;
         // Only tag 1 is described, with DEFAULT integer encoding.
-        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Field properties for protobuf tag 1; the built value is not kept.
         androidx.activity.result.d_2.d(l01.f(field1Type, new ProtobufTag(1, intEncoding)));
     }

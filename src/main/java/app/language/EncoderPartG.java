@@ -1,5 +1,7 @@
 package app.language;
 
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 
 public final class EncoderPartG implements i8.d_2 {
@@ -10,14 +12,14 @@ public final class EncoderPartG implements i8.d_2 {
     public static final EncoderPartG INSTANCE = new EncoderPartG();
 
     static {
-        Class<EventModel> field1Type = EventModel.class;
-        Class<EventModel> field2Type = EventModel.class;
-        Class<EventModel> field3Type = EventModel.class;
-        Class<EventModel> field4Type = EventModel.class;
-        Class<EventModel> field5Type = EventModel.class;
+        Class<Protobuf> field1Type = Protobuf.class;
+        Class<Protobuf> field2Type = Protobuf.class;
+        Class<Protobuf> field3Type = Protobuf.class;
+        Class<Protobuf> field4Type = Protobuf.class;
+        Class<Protobuf> field5Type = Protobuf.class;
         // All five tags share the DEFAULT integer encoding. The innermost call carries tag 1, and
         // each enclosing call adds the next number.
-        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Field properties for protobuf tags 1 to 5; the built value is not kept.
         androidx.activity.result.d_2.d(l01.f(field5Type,
                 androidx.appcompat.widget.d2_2.f(l01.f(field4Type,

@@ -1,5 +1,7 @@
 package app.language;
 
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 
 public final class EncoderPartH implements i8.d_2 {
@@ -10,12 +12,12 @@ public final class EncoderPartH implements i8.d_2 {
     public static final EncoderPartH INSTANCE = new EncoderPartH();
 
     static {
-        Class<EventModel> field1Type = EventModel.class;
-        Class<EventModel> field2Type = EventModel.class;
-        Class<EventModel> field3Type = EventModel.class;
+        Class<Protobuf> field1Type = Protobuf.class;
+        Class<Protobuf> field2Type = Protobuf.class;
+        Class<Protobuf> field3Type = Protobuf.class;
         // All three tags share DEFAULT integer encoding. The innermost call carries tag 1, and tag
         // 3 is outermost.
-        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Field properties for protobuf tags 1 to 3; the built value is not kept.
         androidx.activity.result.d_2.d(l01.f(field3Type,
                 androidx.appcompat.widget.d2_2.f(l01.f(field2Type,

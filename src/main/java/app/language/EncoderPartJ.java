@@ -1,5 +1,7 @@
 package app.language;
 
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 
 public final class EncoderPartJ implements i8.d_2 {
@@ -10,21 +12,21 @@ public final class EncoderPartJ implements i8.d_2 {
     public static final EncoderPartJ INSTANCE = new EncoderPartJ();
 
     static {
-        Class<EventModel> field1Type = EventModel.class;
-        Class<EventModel> field2Type = EventModel.class;
-        Class<EventModel> field3Type = EventModel.class;
-        Class<EventModel> field4Type = EventModel.class;
-        Class<EventModel> field5Type = EventModel.class;
-        Class<EventModel> field6Type = EventModel.class;
-        Class<EventModel> field7Type = EventModel.class;
-        Class<EventModel> field8Type = EventModel.class;
-        Class<EventModel> field9Type = EventModel.class;
-        Class<EventModel> field10Type = EventModel.class;
-        Class<EventModel> field11Type = EventModel.class;
+        Class<Protobuf> field1Type = Protobuf.class;
+        Class<Protobuf> field2Type = Protobuf.class;
+        Class<Protobuf> field3Type = Protobuf.class;
+        Class<Protobuf> field4Type = Protobuf.class;
+        Class<Protobuf> field5Type = Protobuf.class;
+        Class<Protobuf> field6Type = Protobuf.class;
+        Class<Protobuf> field7Type = Protobuf.class;
+        Class<Protobuf> field8Type = Protobuf.class;
+        Class<Protobuf> field9Type = Protobuf.class;
+        Class<Protobuf> field10Type = Protobuf.class;
+        Class<Protobuf> field11Type = Protobuf.class;
         // All eleven tags share the DEFAULT integer encoding. The innermost l01.f call carries tag
         // 1. Each enclosing d2_2.f call passes the next number, so the outermost layer is tag 11.
         // A new tag means wrapping one more layer outside.
-        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Field properties for protobuf tags 1 to 11; the built value is not kept.
         androidx.activity.result.d_2.d(l01.f(field11Type,
                 androidx.appcompat.widget.d2_2.f(l01.f(field10Type,

@@ -1,8 +1,12 @@
 package app.language;
 
+import app.vision.ImmutableList;
+
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 
-public final class EntryList extends AclValue {
+public final class EntryList extends ImmutableList {
     public final RegularImmutableMap table;
 
     public EntryList(RegularImmutableMap regularImmutableMap) {
@@ -14,7 +18,7 @@ public final class EntryList extends AclValue {
         int n2;
         RegularImmutableMap r = this.table;
         // Rejects n outside 0 to size-1 before the array is read.
-        IndexChecks.checkElementIndex(n, r.size);
+        Preconditions.checkElementIndex(n, r.size);
         // Keys and values are stored side by side.
         Object[] objArray = r.table;
         // Entry n uses slots 2n and 2n+1, so n = 3 reads slots 6 and 7.

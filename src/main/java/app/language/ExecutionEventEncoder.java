@@ -2,6 +2,8 @@ package app.language;
 
 import app.encoders.DataEncoder;
 import app.encoders.ObjectEncoderContext;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 
 /**
@@ -12,8 +14,8 @@ public final class ExecutionEventEncoder implements DataEncoder {
 
     static {
         // Builds the protobuf tag metadata; the result is not kept.
-        Class<EventModel> tag1Type = EventModel.class;
-        EncodingMode encoding = EncodingMode.DEFAULT;
+        Class<Protobuf> tag1Type = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Only tag 1 is built here, and it uses the default encoding.
         androidx.activity.result.d_2.d(l01.f(tag1Type, new ProtobufTag(1, encoding)));
     }

@@ -2,6 +2,8 @@ package app.language;
 
 import app.encoders.DataEncoder;
 import app.encoders.ObjectEncoderContext;
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 
 /**
@@ -12,13 +14,13 @@ public final class ModelEventEncoder implements DataEncoder {
 
     static {
         // Builds the protobuf tag metadata; the result is not kept.
-        Class<EventModel> tag1Type = EventModel.class;
-        Class<EventModel> tag2Type = EventModel.class;
-        Class<EventModel> tag3Type = EventModel.class;
-        Class<EventModel> tag4Type = EventModel.class;
-        Class<EventModel> tag5Type = EventModel.class;
-        Class<EventModel> tag6Type = EventModel.class;
-        EncodingMode encoding = EncodingMode.DEFAULT;
+        Class<Protobuf> tag1Type = Protobuf.class;
+        Class<Protobuf> tag2Type = Protobuf.class;
+        Class<Protobuf> tag3Type = Protobuf.class;
+        Class<Protobuf> tag4Type = Protobuf.class;
+        Class<Protobuf> tag5Type = Protobuf.class;
+        Class<Protobuf> tag6Type = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Tags nest from the inside out: tag 1 is innermost, then 2 through 6 wrap it, each with
         // the same default encoding. A new tag needs one more wrapping level.
         androidx.activity.result.d_2.d(l01.f(tag6Type,

@@ -1,5 +1,7 @@
 package app.language;
 
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
 import com.google.android.gms.internal.ads.l01;
 import com.google.android.gms.internal.ads.w32;
 
@@ -18,13 +20,13 @@ public final class ModelInfoEncoder implements i8.d_2 {
     public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
 
     static {
-        Class<EventModel> annotationType = EventModel.class;
-        EncodingMode intEncoding = EncodingMode.DEFAULT;
+        Class<Protobuf> annotationType = Protobuf.class;
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
         HashMap hashMap = l01.f(annotationType, new ProtobufTag(1, intEncoding));
         MODEL_TYPE = new i8.c_2("modelType", w32.d(hashMap));
-        HashMap hashMap2 = l01.f(EventModel.class, new ProtobufTag(2, intEncoding));
+        HashMap hashMap2 = l01.f(Protobuf.class, new ProtobufTag(2, intEncoding));
         IS_SUCCESSFUL = new i8.c_2("isSuccessful", w32.d(hashMap2));
-        HashMap hashMap3 = l01.f(EventModel.class, new ProtobufTag(3, intEncoding));
+        HashMap hashMap3 = l01.f(Protobuf.class, new ProtobufTag(3, intEncoding));
         MODEL_NAME = new i8.c_2("modelName", w32.d(hashMap3));
     }
 

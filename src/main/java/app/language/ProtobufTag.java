@@ -1,36 +1,39 @@
 package app.language;
 
+import app.vision.IntEncoding;
+import app.vision.Protobuf;
+
 /**
- * An EventModel held as a plain value, so a tag and its encoding can be passed around.
- * annotationType always reports EventModel.
+ * A Protobuf annotation held as a plain value, so a tag and its encoding can be passed around.
+ * annotationType always reports Protobuf.
  */
-public final class ProtobufTag implements EventModel {
+public final class ProtobufTag implements Protobuf {
     public final int tag;
-    public final EncodingMode intEncoding;
+    public final IntEncoding intEncoding;
 
     @Override
     public final boolean equals(Object obj) {
         if(this==obj) {
             return true;
         }
-        if(!(obj instanceof EventModel)) {
+        if(!(obj instanceof Protobuf)) {
             return false;
         }
-        EventModel tag2=(EventModel)obj;
+        Protobuf tag2=(Protobuf)obj;
         return this.tag ==((ProtobufTag)tag2).tag&&this.intEncoding.equals(((ProtobufTag)tag2).intEncoding);
     }
 
     /**
      * Tag and encoding are fixed here and drive both equals and hashCode.
      */
-    public ProtobufTag(int n,EncodingMode _i){
+    public ProtobufTag(int n,IntEncoding _i){
         this.tag = n;
         this.intEncoding = _i;
     }
 
     @Override
     public final Class annotationType(){
-        return EventModel.class;
+        return Protobuf.class;
     }
 
     @Override

@@ -1,17 +1,22 @@
 package app.language;
 
+import app.vision.AbstractListIterator;
+import app.vision.ImmutableList;
+import app.vision.ImmutableMap;
+import app.vision.ImmutableSet;
+
 import java.util.Iterator;
 import java.util.Map;
 
-public final class RegularImmutableMap extends ImmutableSetBase {
-    public final transient ImmutableMapping map;
+public final class RegularImmutableMap extends ImmutableSet {
+    public final transient ImmutableMap map;
     public final transient Object[] table;
     /**
      * Counts key-value pairs. The table stores them side by side, so 2 * size slots are read.
      */
     public final transient int size;
 
-    public RegularImmutableMap(ImmutableMapping mapping, Object[] objectArray, int n) {
+    public RegularImmutableMap(ImmutableMap mapping, Object[] objectArray, int n) {
         this.map = mapping;
         this.table = objectArray;
         this.size = n;
@@ -43,7 +48,7 @@ public final class RegularImmutableMap extends ImmutableSetBase {
     }
 
     @Override
-    public final ImmutableIterator unmodifiableIterator() {
+    public final AbstractListIterator unmodifiableIterator() {
         return this.asList().listIterator(0);
     }
 
@@ -53,7 +58,7 @@ public final class RegularImmutableMap extends ImmutableSetBase {
     }
 
     @Override
-    public final AclValue createAsList() {
+    public final ImmutableList createAsList() {
         return new EntryList(this);
     }
 }

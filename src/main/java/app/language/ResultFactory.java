@@ -1,20 +1,22 @@
 package app.language;
 
+import models.ModelType;
+
 public abstract class ResultFactory {
 
-    public abstract int getCount();
+    public abstract int getFailureStatusCode();
 
-    public abstract u9.l_2 getLevel();
+    public abstract ModelType getModelType();
 
     public abstract ModelErrorCode getErrorCode();
 
-    public abstract DownloadStatusCode getStatus();
+    public abstract DownloadStatusCode getDownloadStatus();
 
-    public abstract String getMessage();
+    public abstract String getTfliteSchemaVersion();
 
-    public abstract void reset();
+    public abstract void shouldLogExactDownloadTime();
 
-    public abstract boolean isFlagSet();
+    public abstract boolean getShouldLogRoughDownloadTime();
 
     public static ResultBuilder createDefault() {
         ResultBuilder result = new ResultBuilder();
@@ -24,7 +26,7 @@ public abstract class ResultFactory {
         byte flags = result.setBits;
         flags = (byte) (flags | 1);
         flags = (byte) (flags | 2);
-        result.level = u9.l_2.UNKNOWN;
+        result.level = ModelType.UNKNOWN;
         result.errorCode = ModelErrorCode.NO_ERROR;
         result.status = DownloadStatusCode.UNKNOWN_STATUS;
         result.count = 0;

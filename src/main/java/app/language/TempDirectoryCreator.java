@@ -1,13 +1,14 @@
 package app.language;
 
+import com.google.common.base.StandardSystemProperty;
+
 import java.io.File;
-import props.SystemPropertyKeys;
 
 public final class TempDirectoryCreator extends TempDirectoryProvider {
     @Override
     public final File create() {
         // mkdir does not create this parent, so if it is missing every attempt fails.
-        File baseDir = new File(System.getProperty(SystemPropertyKeys.key(17)));
+        File baseDir = new File(System.getProperty(StandardSystemProperty.JAVA_IO_TMPDIR.key()));
         String prefix = System.currentTimeMillis() + "-";
         // mkdir succeeds only for the caller that created the directory. A taken name moves on to
         // the next suffix, e.g. 123-0 then 123-1.

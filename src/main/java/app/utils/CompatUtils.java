@@ -135,14 +135,15 @@ public class CompatUtils implements com.google.android.gms.internal.ads.d6_2, vt
         return ((com.google.android.gms.internal.measurement.z9_2) com.google.android.gms.internal.measurement.w9_2.t.get()).E();
     }
 
-    public static com.google.android.gms.internal.play_billing.i3_2 createBillingLogPayload(int reason, int type, com.android.billingclient.api.a_2 result) {
+    public static com.google.android.gms.internal.play_billing.i3_2 createBillingLogPayload(int reason, int type, com.android.billingclient.api.BillingResult result) {
         try {
             com.google.android.gms.internal.play_billing.u0_2 payloadBuilder = com.google.android.gms.internal.play_billing.i3_2.p();
             com.google.android.gms.internal.play_billing.u0_2 resultBuilder = com.google.android.gms.internal.play_billing.o3_2.p();
-            int responseCode = result.a;
+            int responseCode = result.responseCode;
             resultBuilder.i();
             com.google.android.gms.internal.play_billing.o3_2.r((com.google.android.gms.internal.play_billing.o3_2) resultBuilder.t, responseCode);
-            String debugMessage = result.b;
+            String debugMessage = result.debugMessage;
+
             resultBuilder.i();
             com.google.android.gms.internal.play_billing.o3_2.s((com.google.android.gms.internal.play_billing.o3_2) resultBuilder.t, debugMessage);
             resultBuilder.i();
@@ -154,7 +155,7 @@ public class CompatUtils implements com.google.android.gms.internal.ads.d6_2, vt
             return (com.google.android.gms.internal.play_billing.i3_2) payloadBuilder.f();
         }
         catch (Exception logger) {
-            com.google.android.gms.internal.play_billing.p.f("BillingLogger", "Unable to create logging payload", logger);
+            com.google.android.gms.internal.play_billing.BillingLogging.logWarn("BillingLogger", "Unable to create logging payload", logger);
             return null;
         }
     }
@@ -167,7 +168,7 @@ public class CompatUtils implements com.google.android.gms.internal.ads.d6_2, vt
             return (com.google.android.gms.internal.play_billing.l3_2) payloadBuilder.f();
         }
         catch (Exception logger) {
-            com.google.android.gms.internal.play_billing.p.f("BillingLogger", "Unable to create logging payload", logger);
+            com.google.android.gms.internal.play_billing.BillingLogging.logWarn("BillingLogger", "Unable to create logging payload", logger);
             return null;
         }
     }
@@ -486,8 +487,8 @@ public class CompatUtils implements com.google.android.gms.internal.ads.d6_2, vt
             return;
         }
         for (ViewParent viewParent = view.getParent(); viewParent instanceof View; viewParent = viewParent.getParent()) {
-            if (viewParent instanceof androidx.appcompat.widget.w2_2) {
-                editorInfo.hintText = ((androidx.appcompat.widget.w2_2) viewParent).a();
+            if (viewParent instanceof androidx.appcompat.widget.WithHint) {
+                editorInfo.hintText = ((androidx.appcompat.widget.WithHint) viewParent).getHint();
                 return;
             }
         }

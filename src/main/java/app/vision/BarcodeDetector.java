@@ -3,13 +3,13 @@ package app.vision;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 
 import app.common.ModuleClient;
 import app.common.ModuleUtils;
 import app.common.TaskExecutor;
-import app.tasks.ResultLoader;
 
 /**
  * Starts two background loads at construction and records the optional module's version for the
@@ -23,9 +23,9 @@ public final class BarcodeDetector {
 
     public final int moduleVersion;
 
-    public final ResultLoader dynamicTask;
+    public final Task dynamicTask;
 
-    public final ResultLoader nativeTask;
+    public final Task nativeTask;
 
     public final ModuleClient options;
 
@@ -57,7 +57,7 @@ public final class BarcodeDetector {
         dynamicTask = TaskExecutor.getInstance().submit(new ClientCallable(options, 0));
         // -1 when no optional module is registered for this model
         moduleVersion = moduleNames.containsKey(modelName)
-                ? DynamiteModule.d(context, (String)moduleNames.get(modelName), false)
+                ? DynamiteModule.getRemoteVersion(context, (String)moduleNames.get(modelName))
                 : -1;
     }
 

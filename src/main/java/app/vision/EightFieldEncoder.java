@@ -17,22 +17,22 @@ public final class EightFieldEncoder implements DataEncoder {
         // Each later builder comes from the build before it, so moving a step changes which
         // builder gets which tag.
         builder1.tag = 1;
-        TagBuilder builder2 = androidx.activity.e.c(l01.e(FieldTag.class, builder1.build()));
+        TagBuilder builder2 = androidx.activity.e.c(l01.e(Protobuf.class, builder1.build()));
         builder2.tag = 2;
-        TagBuilder builder3 = androidx.activity.e.c(l01.e(FieldTag.class, builder2.build()));
+        TagBuilder builder3 = androidx.activity.e.c(l01.e(Protobuf.class, builder2.build()));
         builder3.tag = 3;
-        TagBuilder builder4 = androidx.activity.e.c(l01.e(FieldTag.class, builder3.build()));
+        TagBuilder builder4 = androidx.activity.e.c(l01.e(Protobuf.class, builder3.build()));
         builder4.tag = 4;
-        TagBuilder builder5 = androidx.activity.e.c(l01.e(FieldTag.class, builder4.build()));
+        TagBuilder builder5 = androidx.activity.e.c(l01.e(Protobuf.class, builder4.build()));
         builder5.tag = 5;
-        TagBuilder builder6 = androidx.activity.e.c(l01.e(FieldTag.class, builder5.build()));
+        TagBuilder builder6 = androidx.activity.e.c(l01.e(Protobuf.class, builder5.build()));
         builder6.tag = 6;
-        TagBuilder builder7 = androidx.activity.e.c(l01.e(FieldTag.class, builder6.build()));
+        TagBuilder builder7 = androidx.activity.e.c(l01.e(Protobuf.class, builder6.build()));
         builder7.tag = 7;
-        TagBuilder builder8 = androidx.activity.e.c(l01.e(FieldTag.class, builder7.build()));
+        TagBuilder builder8 = androidx.activity.e.c(l01.e(Protobuf.class, builder7.build()));
         builder8.tag = 8;
         // Tag 8's result ends the chain and is handed on instead of seeding another builder.
-        androidx.activity.result.d_2.d(l01.e(FieldTag.class, builder8.build()));
+        androidx.activity.result.d_2.d(l01.e(Protobuf.class, builder8.build()));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class EventEncoder2 implements EventWriter {
         DetectorOptions detectorOptions = new DetectorOptions(encodingConfig);
         EventRecord record = this.transport;
         // This replaces the options on the shared record, so each call's config sticks to it.
-        record.options = detectorOptions;
+        record.cache = detectorOptions;
         Bootstrap.init();
         com.google.android.gms.internal.measurement.w0_2 configurator = com.google.android.gms.internal.measurement.w0_2.A;
         if (format == 0) {

@@ -1,12 +1,12 @@
 package app.vision;
 
 /**
- * Describes a field by its name, number and whether it repeats.
+ * ML Kit logging options: the library name, the Firelog event type and whether Firelog is on.
  */
 public abstract class Field {
-    public abstract String getName();
+    public abstract String libraryName();
 
-    public abstract int getNumber();
+    public abstract int firelogEventType();
 
-    public abstract boolean isRepeated();
+    public abstract boolean enableFirelog();
 }

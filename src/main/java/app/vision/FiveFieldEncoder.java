@@ -16,11 +16,11 @@ public final class FiveFieldEncoder implements DataEncoder {
         TagBuilder builder1 = new TagBuilder();
         // Numbering starts at 3, not 1. Tags 1 and 2 are never assigned in this chain.
         builder1.tag = 3;
-        TagBuilder builder2 = androidx.activity.e.c(l01.e(FieldTag.class, builder1.build()));
+        TagBuilder builder2 = androidx.activity.e.c(l01.e(Protobuf.class, builder1.build()));
         builder2.tag = 4;
-        TagBuilder builder3 = androidx.activity.e.c(l01.e(FieldTag.class, builder2.build()));
+        TagBuilder builder3 = androidx.activity.e.c(l01.e(Protobuf.class, builder2.build()));
         builder3.tag = 5;
-        androidx.activity.result.d_2.d(l01.e(FieldTag.class, builder3.build()));
+        androidx.activity.result.d_2.d(l01.e(Protobuf.class, builder3.build()));
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class FourFieldEncoderB implements DataEncoder {
         // Each later builder comes from the build before it, so reordering moves tags between
         // builders.
         builder1.tag = 1;
-        TagBuilder builder2 = androidx.activity.e.c(l01.e(FieldTag.class, builder1.build()));
+        TagBuilder builder2 = androidx.activity.e.c(l01.e(Protobuf.class, builder1.build()));
         builder2.tag = 2;
-        TagBuilder builder3 = androidx.activity.e.c(l01.e(FieldTag.class, builder2.build()));
+        TagBuilder builder3 = androidx.activity.e.c(l01.e(Protobuf.class, builder2.build()));
         builder3.tag = 3;
-        TagBuilder builder4 = androidx.activity.e.c(l01.e(FieldTag.class, builder3.build()));
+        TagBuilder builder4 = androidx.activity.e.c(l01.e(Protobuf.class, builder3.build()));
         builder4.tag = 4;
-        androidx.activity.result.d_2.d(l01.e(FieldTag.class, builder4.build()));
+        androidx.activity.result.d_2.d(l01.e(Protobuf.class, builder4.build()));
     }
 
     @Override

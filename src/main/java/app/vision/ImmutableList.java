@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.RandomAccess;
-import preconditions.IndexChecks;
+import com.google.common.base.Preconditions;
 
 /**
  * Read-only List. Every mutator throws UnsupportedOperationException, and all reads go through
@@ -38,7 +38,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public int copyInto(Object[] objArr) {
+    public int copyIntoArray(Object[] objArr) {
         int size = size();
         for (int i = 0; i < size; i++) {
             // Fills objArr from index 0, so it needs room for size() elements. Returns the number
@@ -133,7 +133,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override
     public ImmutableList subList(int i, int i2) {
-        IndexChecks.checkPositionIndexes(i, i2, size());
+        Preconditions.checkPositionIndexes(i, i2, size());
         int i3 = i2 - i;
         // A full range returns this list and an empty range returns the shared empty list, so
         // neither case allocates.
@@ -150,7 +150,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     public final IndexedListIterator listIterator(int i) {
         int i2 = i;
         // The index may equal size(), which places the cursor after the last element.
-        IndexChecks.checkPositionIndex(i2, size());
+        Preconditions.checkPositionIndex(i2, size());
         return isEmpty() ? EMPTY_ITERATOR : new IndexedListIterator(this, i2);
     }
 

@@ -6,44 +6,44 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Read-only map. Subclasses must be MapSource, because every view casts this to it. Views are
- * cached in transient fields, so they are rebuilt after deserialization.
+ * Read-only map. Subclasses must be SingletonImmutableMap, because every view casts this to it.
+ * Views are cached in transient fields, so they are rebuilt after deserialization.
  */
 public abstract class ImmutableMap implements Map, Serializable {
-    public transient EntrySetView entrySetCache;
+    public transient ImmutableEntrySet entrySetCache;
     public transient KeySetView keySetCache;
-    public transient ValuesView valuesCache;
+    public transient SubList valuesCache;
 
     @Override
     public final boolean containsValue(Object obj) {
         ImmutableList immutableList = this.valuesCache;
         if (immutableList == null) {
-            MapSource mapSource = (MapSource) this;
+            SingletonImmutableMap mapSource = (SingletonImmutableMap) this;
             // This fills the same cache that values() uses, so whichever runs first builds the
             // view for both.
-            immutableList = this.valuesCache = new ValuesView(1, 1, mapSource.keysAndValues);
+            immutableList = this.valuesCache = new SubList(1, 1, mapSource.entries);
         }
         return immutableList.contains(obj);
     }
 
     @Override
     public final Set entrySet() {
-        EntrySetView entrySetView = this.entrySetCache;
+        ImmutableEntrySet entrySetView = this.entrySetCache;
         if (entrySetView == null) {
-            MapSource mapSource = (MapSource) this;
+            SingletonImmutableMap mapSource = (SingletonImmutableMap) this;
             // Shares the cache with hashCode, so the entry view is built at most once per
             // instance.
-            entrySetView = this.entrySetCache = new EntrySetView(mapSource, mapSource.keysAndValues, 1);
+            entrySetView = this.entrySetCache = new ImmutableEntrySet(mapSource, mapSource.entries, 1);
         }
         return entrySetView;
     }
 
     @Override
     public final int hashCode() {
-        EntrySetView entrySetView = this.entrySetCache;
+        ImmutableEntrySet entrySetView = this.entrySetCache;
         if (entrySetView == null) {
-            MapSource mapSource = (MapSource) this;
-            entrySetView = this.entrySetCache = new EntrySetView(mapSource, mapSource.keysAndValues, 1);
+            SingletonImmutableMap mapSource = (SingletonImmutableMap) this;
+            entrySetView = this.entrySetCache = new ImmutableEntrySet(mapSource, mapSource.entries, 1);
         }
         // Sums the entry hashes, so order has no effect and null entries add 0. Example: entries
         // hashing to 3 and 5 give 8.
@@ -62,9 +62,9 @@ public abstract class ImmutableMap implements Map, Serializable {
         if (keySetView != null) {
             return keySetView;
         }
-        MapSource mapSource = (MapSource) this;
+        SingletonImmutableMap mapSource = (SingletonImmutableMap) this;
         // Only the KeySetView is cached. This inner list is rebuilt only when that cache is empty.
-        ValuesView valuesView = new ValuesView(0, 1, mapSource.keysAndValues);
+        SubList valuesView = new SubList(0, 1, mapSource.entries);
         KeySetView keySetView2 = new KeySetView(mapSource, valuesView);
         this.keySetCache = keySetView2;
         return keySetView2;
@@ -72,12 +72,12 @@ public abstract class ImmutableMap implements Map, Serializable {
 
     @Override
     public final Collection values() {
-        ValuesView valuesView = this.valuesCache;
+        SubList valuesView = this.valuesCache;
         if (valuesView != null) {
             return valuesView;
         }
-        MapSource mapSource = (MapSource) this;
-        ValuesView valuesView2 = new ValuesView(1, 1, mapSource.keysAndValues);
+        SingletonImmutableMap mapSource = (SingletonImmutableMap) this;
+        SubList valuesView2 = new SubList(1, 1, mapSource.entries);
         this.valuesCache = valuesView2;
         return valuesView2;
     }
@@ -150,7 +150,7 @@ public abstract class ImmutableMap implements Map, Serializable {
         // are appended.
         StringBuilder sb = new StringBuilder((int) Math.min(1 * 8L, 1073741824L));
         sb.append('{');
-        for (Map.Entry entry : (Iterable<Map.Entry>) (EntrySetView) entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (ImmutableEntrySet) entrySet()) {
             // The separator goes before every entry except the first.
             if (!first) {
                 sb.append(", ");

@@ -1,6 +1,6 @@
 package app.vision;
 
-import preconditions.IndexChecks;
+import com.google.common.base.Preconditions;
 
 /**
  * A window of length elements over delegate, starting at offset. It reads through the delegate's
@@ -21,7 +21,7 @@ public final class ImmutableSubList extends ImmutableList {
     public final Object get(int i) {
         // Bounds are checked against this window's length, so index length throws even when
         // delegate holds more elements.
-        IndexChecks.checkElementIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         return this.delegate.get(i + this.offset);
     }
 
@@ -43,7 +43,7 @@ public final class ImmutableSubList extends ImmutableList {
 
     @Override
     public final ImmutableList subList(int i, int i2) {
-        IndexChecks.checkPositionIndexes(i, i2, this.length);
+        Preconditions.checkPositionIndexes(i, i2, this.length);
         // The range is translated into delegate positions, so a nested sublist refers to delegate
         // directly.
         return this.delegate.subList(i + this.offset, i2 + this.offset);

@@ -4,7 +4,7 @@ import androidx.activity.result.DescriptorRegistry;
 import com.google.android.gms.internal.ads.FieldDescriptors;
 import encoders.DataEncoder;
 import encoders.EncodingContext;
-import proto.TagBuilder;
+import tags.TagBuilder;
 
 public final class LogEncoder implements DataEncoder {
     public static final LogEncoder INSTANCE;
@@ -15,7 +15,7 @@ public final class LogEncoder implements DataEncoder {
         // A single tag, 1, so no chaining through DescriptorBuilders is needed.
         TagBuilder first = new TagBuilder();
         first.tag = 1;
-        DescriptorRegistry.register(FieldDescriptors.of(FieldTag.class, first.build()));
+        DescriptorRegistry.register(FieldDescriptors.of(Protobuf.class, first.build()));
     }
 
     @Override // encoders.DataEncoder

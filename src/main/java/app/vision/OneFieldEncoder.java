@@ -16,7 +16,7 @@ public final class OneFieldEncoder implements DataEncoder {
         TagBuilder builder1 = new TagBuilder();
         builder1.tag = 1;
         // With one tag there is no chain, and the first result is handed on directly.
-        androidx.activity.result.d_2.d(l01.e(FieldTag.class, builder1.build()));
+        androidx.activity.result.d_2.d(l01.e(Protobuf.class, builder1.build()));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.activity.result.DescriptorRegistry;
 import com.google.android.gms.internal.ads.FieldDescriptors;
 import encoders.DataEncoder;
 import encoders.EncodingContext;
-import proto.TagBuilder;
+import tags.TagBuilder;
 
 public final class OsEncoder implements DataEncoder {
     public static final OsEncoder INSTANCE;
@@ -17,12 +17,12 @@ public final class OsEncoder implements DataEncoder {
         // steps must keep this order.
         TagBuilder first = new TagBuilder();
         first.tag = 1;
-        TagBuilder second = DescriptorBuilders.next(FieldDescriptors.of(FieldTag.class, first.build()));
+        TagBuilder second = DescriptorBuilders.next(FieldDescriptors.of(Protobuf.class, first.build()));
         second.tag = 2;
-        TagBuilder third = DescriptorBuilders.next(FieldDescriptors.of(FieldTag.class, second.build()));
+        TagBuilder third = DescriptorBuilders.next(FieldDescriptors.of(Protobuf.class, second.build()));
         third.tag = 3;
         // Only the last descriptor is registered.
-        DescriptorRegistry.register(FieldDescriptors.of(FieldTag.class, third.build()));
+        DescriptorRegistry.register(FieldDescriptors.of(Protobuf.class, third.build()));
     }
 
     @Override // encoders.DataEncoder

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.l01;
 
 import app.encoders.ObjectEncoder;
 import app.encoders.ObjectEncoderContext;
-import app.proto.TagBuilder;
+import tags.TagBuilder;
 
 public final class ProtoEncoderEight implements ObjectEncoder<ProtoMessageEight> {
   public static final ProtoEncoderEight INSTANCE = new ProtoEncoderEight();

@@ -12,13 +12,13 @@ public final class ProtoEncoderI0 implements encoders.DataEncoder {
         // Tags are numbered 1 to 4 in order, each set before build().
         tags.TagBuilder f = new tags.TagBuilder();
         f.tag = 1;
-        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(EncodeTag.class, f.build()));
+        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(Protobuf.class, f.build()));
         f2.tag = 2;
-        tags.TagBuilder f3 = androidx.activity.e.c(l01.e(EncodeTag.class, f2.build()));
+        tags.TagBuilder f3 = androidx.activity.e.c(l01.e(Protobuf.class, f2.build()));
         f3.tag = 3;
-        tags.TagBuilder f4 = androidx.activity.e.c(l01.e(EncodeTag.class, f3.build()));
+        tags.TagBuilder f4 = androidx.activity.e.c(l01.e(Protobuf.class, f3.build()));
         f4.tag = 4;
-        androidx.activity.result.d_2.d(l01.e(EncodeTag.class, f4.build()));
+        androidx.activity.result.d_2.d(l01.e(Protobuf.class, f4.build()));
     }
     @Override
     public final void encode(Object value, Object context) {

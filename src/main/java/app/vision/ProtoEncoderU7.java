@@ -12,9 +12,9 @@ public final class ProtoEncoderU7 implements encoders.DataEncoder {
         // Tags are numbered 1 and 2, each set before build().
         tags.TagBuilder f = new tags.TagBuilder();
         f.tag = 1;
-        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(EncodeTag.class, f.build()));
+        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(Protobuf.class, f.build()));
         f2.tag = 2;
-        androidx.activity.result.d_2.d(l01.e(EncodeTag.class, f2.build()));
+        androidx.activity.result.d_2.d(l01.e(Protobuf.class, f2.build()));
     }
     @Override
     public final void encode(Object value, Object context) {

@@ -12,11 +12,11 @@ public final class ProtoEncoderW7 implements encoders.DataEncoder {
         // Tags are numbered 1 to 3 in order, each set before build().
         tags.TagBuilder f = new tags.TagBuilder();
         f.tag = 1;
-        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(EncodeTag.class, f.build()));
+        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(Protobuf.class, f.build()));
         f2.tag = 2;
-        tags.TagBuilder f3 = androidx.activity.e.c(l01.e(EncodeTag.class, f2.build()));
+        tags.TagBuilder f3 = androidx.activity.e.c(l01.e(Protobuf.class, f2.build()));
         f3.tag = 3;
-        androidx.activity.result.d_2.d(l01.e(EncodeTag.class, f3.build()));
+        androidx.activity.result.d_2.d(l01.e(Protobuf.class, f3.build()));
     }
     @Override
     public final void encode(Object value, Object context) {

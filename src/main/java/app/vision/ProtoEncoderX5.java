@@ -12,15 +12,15 @@ public final class ProtoEncoderX5 implements encoders.DataEncoder {
         // Tags are numbered 1 to 5 in order, each set before build().
         tags.TagBuilder f = new tags.TagBuilder();
         f.tag = 1;
-        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(EncodeTag.class, f.build()));
+        tags.TagBuilder f2 = androidx.activity.e.c(l01.e(Protobuf.class, f.build()));
         f2.tag = 2;
-        tags.TagBuilder f3 = androidx.activity.e.c(l01.e(EncodeTag.class, f2.build()));
+        tags.TagBuilder f3 = androidx.activity.e.c(l01.e(Protobuf.class, f2.build()));
         f3.tag = 3;
-        tags.TagBuilder f4 = androidx.activity.e.c(l01.e(EncodeTag.class, f3.build()));
+        tags.TagBuilder f4 = androidx.activity.e.c(l01.e(Protobuf.class, f3.build()));
         f4.tag = 4;
-        tags.TagBuilder f5 = androidx.activity.e.c(l01.e(EncodeTag.class, f4.build()));
+        tags.TagBuilder f5 = androidx.activity.e.c(l01.e(Protobuf.class, f4.build()));
         f5.tag = 5;
-        androidx.activity.result.d_2.d(l01.e(EncodeTag.class, f5.build()));
+        androidx.activity.result.d_2.d(l01.e(Protobuf.class, f5.build()));
     }
     @Override
     public final void encode(Object value, Object context) {

@@ -2,7 +2,8 @@ package app.vision;
 
 import java.util.concurrent.Callable;
 
-import app.lookup.NameLookup;
+import com.google.android.gms.common.internal.LibraryVersion;
+
 import app.utils.ModuleInfo;
 
 /**
@@ -31,14 +32,14 @@ public final class ResultCallable implements Callable
 				// Fails fast with a NullPointerException when source is null.
 				barcodedetector.getClass();
 
-				return NameLookup.INSTANCE.find(barcodedetector.modelName);
+				return LibraryVersion.getInstance().getVersion(barcodedetector.modelName);
 			}
 
 			default:
 			{
 				ModuleInfo moduleinfo = (ModuleInfo)source;
 				moduleinfo.getClass();
-				return NameLookup.INSTANCE.find(moduleinfo.modelName);
+				return LibraryVersion.getInstance().getVersion(moduleinfo.modelName);
 			}
 		}
 	}

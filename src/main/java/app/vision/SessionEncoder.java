@@ -5,7 +5,7 @@ import androidx.activity.result.DescriptorRegistry;
 import com.google.android.gms.internal.ads.FieldDescriptors;
 import encoders.DataEncoder;
 import encoders.EncodingContext;
-import proto.TagBuilder;
+import tags.TagBuilder;
 
 public final class SessionEncoder implements DataEncoder {
     public static final SessionEncoder INSTANCE;
@@ -18,18 +18,18 @@ public final class SessionEncoder implements DataEncoder {
         // DescriptorBuilders.next, so these steps must keep this order.
         TagBuilder first = new TagBuilder();
         first.tag = 1;
-        TagBuilder second = DescriptorBuilders.next(FieldDescriptors.of(FieldTag.class, first.build()));
+        TagBuilder second = DescriptorBuilders.next(FieldDescriptors.of(Protobuf.class, first.build()));
         second.tag = 2;
-        TagBuilder third = DescriptorBuilders.next(FieldDescriptors.of(FieldTag.class, second.build()));
+        TagBuilder third = DescriptorBuilders.next(FieldDescriptors.of(Protobuf.class, second.build()));
         third.tag = 3;
-        TagBuilder fourth = DescriptorBuilders.next(FieldDescriptors.of(FieldTag.class, third.build()));
+        TagBuilder fourth = DescriptorBuilders.next(FieldDescriptors.of(Protobuf.class, third.build()));
         fourth.tag = 4;
-        TagBuilder fifth = DescriptorBuilders.next(FieldDescriptors.of(FieldTag.class, fourth.build()));
+        TagBuilder fifth = DescriptorBuilders.next(FieldDescriptors.of(Protobuf.class, fourth.build()));
         fifth.tag = 5;
-        TagBuilder sixth = DescriptorBuilders.next(FieldDescriptors.of(FieldTag.class, fifth.build()));
+        TagBuilder sixth = DescriptorBuilders.next(FieldDescriptors.of(Protobuf.class, fifth.build()));
         sixth.tag = 6;
         // Only the descriptor finished last is registered.
-        DescriptorRegistry.register(FieldDescriptors.of(FieldTag.class, sixth.build()));
+        DescriptorRegistry.register(FieldDescriptors.of(Protobuf.class, sixth.build()));
     }
 
     @Override // encoders.DataEncoder

@@ -1,6 +1,6 @@
 package app.vision;
 
-import app.checks.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * A read-only view of a backing array starting at offset, with length entries.
@@ -18,7 +18,7 @@ public final class SubList extends ImmutableList {
 
 	@Override
 	public final Object get(int index) {
-		Checks.checkIndex(index, this.length);
+		Preconditions.checkElementIndex(index, this.length);
 		// Reads every second slot. Index 2 with offset 1 reads element 5.
 		Object val = this.elements[index + index + this.offset];
 		// Throws on a null slot rather than returning null.

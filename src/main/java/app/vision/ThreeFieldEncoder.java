@@ -16,11 +16,11 @@ public final class ThreeFieldEncoder implements DataEncoder {
         TagBuilder builder1 = new TagBuilder();
         // Steps are chained through the previous build, so tag order must be kept.
         builder1.tag = 1;
-        TagBuilder builder2 = androidx.activity.e.c(l01.e(FieldTag.class, builder1.build()));
+        TagBuilder builder2 = androidx.activity.e.c(l01.e(Protobuf.class, builder1.build()));
         builder2.tag = 2;
-        TagBuilder builder3 = androidx.activity.e.c(l01.e(FieldTag.class, builder2.build()));
+        TagBuilder builder3 = androidx.activity.e.c(l01.e(Protobuf.class, builder2.build()));
         builder3.tag = 3;
-        androidx.activity.result.d_2.d(l01.e(FieldTag.class, builder3.build()));
+        androidx.activity.result.d_2.d(l01.e(Protobuf.class, builder3.build()));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.vision;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * On failure, puts the start time this callback was created with back into the owner's lastId.
  */
-public final class TimeoutCallback implements FailureListener {
+public final class TimeoutCallback implements OnFailureListener {
     public final NaturalLanguageClient owner;
     public final long startTime;
 

@@ -43,7 +43,7 @@ public final class TransportEventSender implements EventSender {
      * priority, and 0 gets VERY_LOW.
      */
     public static Event encodeEvent(Field settings, EventWriter eventWriter) {
-        int format = settings.getNumber();
+        int format = settings.firelogEventType();
         // Any EventWriter that is not an EventEncoder2 throws ClassCastException here.
         EventEncoder2 eventEncoder2 = (EventEncoder2) eventWriter;
         int encoding = eventEncoder2.encoding;
@@ -57,7 +57,7 @@ public final class TransportEventSender implements EventSender {
         settings = this.settings;
         Lazy jsonTransport;
         // Number 0 selects JSON. Without a JSON transport, the event is silently dropped.
-        if (settings.getNumber() == 0) {
+        if (settings.firelogEventType() == 0) {
             jsonTransport = this.jsonTransport;
             if (jsonTransport == null) {
                 return;

@@ -16,9 +16,9 @@ public final class TwoFieldEncoder implements DataEncoder {
         TagBuilder builder1 = new TagBuilder();
         // Tag 1 must be set before its build, because builder2 is derived from that result.
         builder1.tag = 1;
-        TagBuilder builder2 = androidx.activity.e.c(l01.e(FieldTag.class, builder1.build()));
+        TagBuilder builder2 = androidx.activity.e.c(l01.e(Protobuf.class, builder1.build()));
         builder2.tag = 2;
-        androidx.activity.result.d_2.d(l01.e(FieldTag.class, builder2.build()));
+        androidx.activity.result.d_2.d(l01.e(Protobuf.class, builder2.build()));
     }
 
     @Override

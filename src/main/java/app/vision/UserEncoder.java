@@ -5,7 +5,7 @@ import androidx.activity.result.DescriptorRegistry;
 import com.google.android.gms.internal.ads.FieldDescriptors;
 import encoders.DataEncoder;
 import encoders.EncodingContext;
-import proto.TagBuilder;
+import tags.TagBuilder;
 
 public final class UserEncoder implements DataEncoder {
     public static final UserEncoder INSTANCE;
@@ -17,10 +17,10 @@ public final class UserEncoder implements DataEncoder {
         // the order matters.
         TagBuilder first = new TagBuilder();
         first.tag = 1;
-        TagBuilder second = DescriptorBuilders.next(FieldDescriptors.of(FieldTag.class, first.build()));
+        TagBuilder second = DescriptorBuilders.next(FieldDescriptors.of(Protobuf.class, first.build()));
         second.tag = 2;
         // Only the last descriptor is registered.
-        DescriptorRegistry.register(FieldDescriptors.of(FieldTag.class, second.build()));
+        DescriptorRegistry.register(FieldDescriptors.of(Protobuf.class, second.build()));
     }
 
     @Override // encoders.DataEncoder

@@ -14,11 +14,11 @@ import com.welvelia.swentranslator.activity.SplashActivity;
 import app.callbacks.DownloadCallbackState;
 import app.callbacks.DownloadConfirmListener;
 import app.callbacks.MultiRoleCallback;
-import download.DownloadOptions;
-import app.ui.DatabaseHelper;
+import model.DownloadOptions;
+import app.ui.DatabaseOpenHelper;
 import app.ui.DialogUtil;
 import app.ui.DownloadDialog;
-import app.ui.ObfuscatedHandler;
+import app.ui.DatabaseManager;
 import app.ui.PrefsUtil;
 
 public final class DeleteOrRetryListener implements View.OnClickListener {
@@ -38,24 +38,24 @@ public final class DeleteOrRetryListener implements View.OnClickListener {
                 FavoriteAdapter.FavoriteViewHolder holder = (FavoriteAdapter.FavoriteViewHolder) target;
                 // The position is read once before deletion and used for both the list removals
                 // and the notification.
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 FavoriteAdapter adapter = holder.adapter;
                 Context ctx = adapter.context;
                 try {
-                    ObfuscatedHandler handler = ObfuscatedHandler.getInstance(ctx);
+                    DatabaseManager handler = DatabaseManager.getInstance(ctx);
                     String id = adapter.filteredItems.get(pos).getId();
                     int result;
                     try {
                         // The writable database is stored on the handler before the delete, and
                         // closed only when the delete does not throw.
-                        SQLiteDatabase database = ((DatabaseHelper) handler.helper).getWritableDatabase();
+                        SQLiteDatabase database = ((DatabaseOpenHelper) handler.openHelper).getWritableDatabase();
                         handler.database = database;
                         result = database.delete("Favorite", "Id=?", new String[]{id});
                         ((SQLiteDatabase) handler.database).close();
                     } catch (Exception e) {
                         // Any database error counts as result -1, which leads to the error toast
                         // below.
-                        handler.onDatabaseError();
+                        handler.closeDatabase();
                         result = -1;
                     }
                     // Zero rows deleted also shows the toast and leaves both lists unchanged.
@@ -102,22 +102,22 @@ public final class DeleteOrRetryListener implements View.OnClickListener {
                                     new DownloadConfirmListener(state));
                             builder.create().show();
                         } catch (Exception e) {
-                            PrefsUtil.setBooleanPref(activity, "DownloadingLanguage", false);
-                            activity.dialogFinished = true;
-                            activity.continueStartup();
+                            PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
+                            activity.billingReadyFlag = true;
+                            activity.openMainIfReady();
                             e.printStackTrace();
                         }
                     }
                     else {
                         // The downloading flag is set before the download starts, and startup
                         // continues without waiting for it to finish.
-                        PrefsUtil.setBooleanPref(activity, "DownloadingLanguage", true);
+                        PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", true);
                         DownloadOptions options = new DownloadOptions();
                         state.modelManager.download(state.model, options)
                                 .addOnSuccessListener(new MultiRoleCallback(0, state))
                                 .addOnFailureListener(new androidx.datastore.preferences.protobuf.e());
-                        activity.dialogFinished = true;
-                        activity.continueStartup();
+                        activity.billingReadyFlag = true;
+                        activity.openMainIfReady();
                     }
                 }
                 return;

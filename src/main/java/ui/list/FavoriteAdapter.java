@@ -25,7 +25,9 @@ import java.util.ArrayList;
 public final class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements Filterable {
 
-    public interface FavoriteListener {}
+    public interface FavoriteListener {
+        void onCountChanged(int count);
+    }
 
     public final Context context;
 

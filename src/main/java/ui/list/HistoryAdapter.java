@@ -25,7 +25,9 @@ import java.util.ArrayList;
 public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements Filterable {
 
-    public interface HistoryListener {}
+    public interface HistoryListener {
+        void onCountChanged(int count);
+    }
 
     public final Context context;
 

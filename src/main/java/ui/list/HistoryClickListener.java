@@ -26,7 +26,7 @@ public final class HistoryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0: {
-                // Position comes from holder.c() at click time, so the item is looked up in
+                // Position comes from holder.getAdapterPosition() at click time, so the item is looked up in
                 // filteredItems as currently shown.
                 HistoryAdapter.HistoryViewHolder holder = (HistoryAdapter.HistoryViewHolder) target;
                 HistoryAdapter adapter = holder.adapter;
@@ -34,11 +34,11 @@ public final class HistoryClickListener implements View.OnClickListener {
                     HistoryAdapter.HistoryListener listener = adapter.listener;
                     if (listener != null) {
                         String mOriginal = adapter.filteredItems
-                                .get(holder.c()).getOriginal();
+                                .get(holder.getAdapterPosition()).getOriginal();
                         String mTranslated = adapter.filteredItems
-                                .get(holder.c()).getTranslated();
+                                .get(holder.getAdapterPosition()).getTranslated();
                         String mType = adapter.filteredItems
-                                .get(holder.c()).getType();
+                                .get(holder.getAdapterPosition()).getType();
                         HistoryCountListener countListener = (HistoryCountListener) listener;
                         Intent intent = new Intent();
                         intent.putExtra("original", mOriginal);
@@ -65,9 +65,9 @@ public final class HistoryClickListener implements View.OnClickListener {
                     SplashActivity activity = ((DownloadCallbackState) callback).activity;
                     // Skipping clears the downloading flag and lets startup go on without the
                     // model.
-                    PrefsUtil.setBooleanPref(activity, "DownloadingLanguage", false);
-                    activity.dialogFinished = true;
-                    activity.continueStartup();
+                    PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
+                    activity.billingReadyFlag = true;
+                    activity.openMainIfReady();
                 }
                 return;
             }

@@ -9,8 +9,8 @@ import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.activity.HistoryCountListener;
 
 import input.IconDelegate;
-import app.ui.DatabaseHelper;
-import app.ui.ObfuscatedHandler;
+import app.ui.DatabaseOpenHelper;
+import app.ui.DatabaseManager;
 
 public final class HistoryDeleteListener
         implements View.OnClickListener {
@@ -31,24 +31,24 @@ public final class HistoryDeleteListener
                 HistoryAdapter.HistoryViewHolder holder = (HistoryAdapter.HistoryViewHolder) target;
                 // The position is read once before deletion and used for both the list removals
                 // and the notification.
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 HistoryAdapter adapter = holder.adapter;
                 Context ctx = adapter.context;
                 try {
-                    ObfuscatedHandler handler = ObfuscatedHandler.getInstance(ctx);
+                    DatabaseManager handler = DatabaseManager.getInstance(ctx);
                     String id = adapter.filteredItems.get(pos).getId();
                     int result;
                     try {
                         // The writable database is stored on the handler before the delete, and
                         // closed only when the delete does not throw.
-                        SQLiteDatabase database = ((DatabaseHelper) handler.helper).getWritableDatabase();
+                        SQLiteDatabase database = ((DatabaseOpenHelper) handler.openHelper).getWritableDatabase();
                         handler.database = database;
                         result = database.delete("History", "Id=?", new String[]{id});
                         ((SQLiteDatabase) handler.database).close();
                     } catch (Exception e) {
                         // Any database error counts as result -1, which leads to the error toast
                         // below.
-                        handler.onDatabaseError();
+                        handler.closeDatabase();
                         result = -1;
                     }
                     // Zero rows deleted also shows the toast and leaves both lists unchanged.

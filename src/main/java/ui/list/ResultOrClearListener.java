@@ -25,7 +25,7 @@ public final class ResultOrClearListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0: {
-                // Position comes from holder.c() at click time, so the item is looked up in
+                // Position comes from holder.getAdapterPosition() at click time, so the item is looked up in
                 // filteredItems as currently shown.
                 FavoriteAdapter.FavoriteViewHolder holder = (FavoriteAdapter.FavoriteViewHolder) target;
                 FavoriteAdapter adapter = holder.adapter;
@@ -33,11 +33,11 @@ public final class ResultOrClearListener implements View.OnClickListener {
                     FavoriteAdapter.FavoriteListener listener = adapter.listener;
                     if (listener != null) {
                         String mOriginal = adapter.filteredItems
-                                .get(holder.c()).getOriginal();
+                                .get(holder.getAdapterPosition()).getOriginal();
                         String mTranslated = adapter.filteredItems
-                                .get(holder.c()).getTranslated();
+                                .get(holder.getAdapterPosition()).getTranslated();
                         String mType = adapter.filteredItems
-                                .get(holder.c()).getType();
+                                .get(holder.getAdapterPosition()).getType();
                         FavoriteCountListener countListener = (FavoriteCountListener) listener;
                         Intent intent = new Intent();
                         intent.putExtra("original", mOriginal);

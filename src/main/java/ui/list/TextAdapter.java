@@ -27,7 +27,9 @@ import app.ui.PrefsUtil;
 public final class TextAdapter
         extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public interface TextAdapterListener {}
+    public interface TextAdapterListener {
+        void onTextSelected(String text);
+    }
 
     public TextToSpeech tts;
     public final Context context;

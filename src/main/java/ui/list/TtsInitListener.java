@@ -44,7 +44,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         else {
                             // QUEUE_FLUSH drops any speech still playing, so only the latest row
                             // is heard.
-                            adapter.tts.speak(adapter.items.get(holder.c()),
+                            adapter.tts.speak(adapter.items.get(holder.getAdapterPosition()),
                                     TextToSpeech.QUEUE_FLUSH, null, null);
                         }
                     }
@@ -60,7 +60,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             }
             default:
-                MainFragment.onTtsInit((MainFragment) target, status);
+                MainFragment.onInputSpeechInit((MainFragment) target, status);
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class TtsInitListener2
                 }
                 else {
                     // QUEUE_FLUSH drops any speech still playing, so only the latest row is heard.
-                    adapter.tts.speak(adapter.items.get(holder.c()),
+                    adapter.tts.speak(adapter.items.get(holder.getAdapterPosition()),
                             TextToSpeech.QUEUE_FLUSH, null, null);
                 }
             }

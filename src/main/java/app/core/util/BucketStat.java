@@ -1,5 +1,7 @@
 package app.core.util;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 /**
@@ -36,7 +38,7 @@ public final class BucketStat {
         }
         BucketStat bucketStat = (BucketStat) obj;
         String str = bucketStat.name;
-        return (q4.m_2.a(this.name, str) && this.maxBound == bucketStat.maxBound && this.minBound == bucketStat.minBound &&
+        return (Objects.equal(this.name, str) && this.maxBound == bucketStat.maxBound && this.minBound == bucketStat.minBound &&
                 this.count == bucketStat.count) && Double.compare(this.percent, bucketStat.percent) == 0;
     }
 
@@ -50,12 +52,12 @@ public final class BucketStat {
     @Override
     public final String toString() {
         // Fields are listed in the order name, minBound, maxBound, percent, count.
-        q4.m_2.a_2 descriptionBuilder = new q4.m_2.a_2(this);
-        descriptionBuilder.a(this.name, "name");
-        descriptionBuilder.a(Double.valueOf(this.minBound), "minBound");
-        descriptionBuilder.a(Double.valueOf(this.maxBound), "maxBound");
-        descriptionBuilder.a(Double.valueOf(this.percent), "percent");
-        descriptionBuilder.a(Integer.valueOf(this.count), "count");
+        Objects.ToStringHelper descriptionBuilder = Objects.toStringHelper(this);
+        descriptionBuilder.add("name", this.name);
+        descriptionBuilder.add("minBound", Double.valueOf(this.minBound));
+        descriptionBuilder.add("maxBound", Double.valueOf(this.maxBound));
+        descriptionBuilder.add("percent", Double.valueOf(this.percent));
+        descriptionBuilder.add("count", Integer.valueOf(this.count));
         return descriptionBuilder.toString();
     }
 }

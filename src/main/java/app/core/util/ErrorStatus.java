@@ -3,12 +3,15 @@ package app.core.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import com.google.android.gms.internal.ads.co1;
 import com.google.android.gms.internal.ads.jf1;
 
 import w3.m2_2;
 
-public final class ErrorStatus extends r4.a_2 {
+public final class ErrorStatus extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ErrorStatus> CREATOR = new ErrorStatusCreator();
 
@@ -48,9 +51,9 @@ public final class ErrorStatus extends r4.a_2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 must match the ids ErrorStatusCreator reads. The value returned by J
         // is handed back to Q once both fields are written.
-        int header = y4.a_2.J(parcel, 20293);
-        y4.a_2.D(parcel, 1, this.message);
-        y4.a_2.z(parcel, 2, this.code);
-        y4.a_2.Q(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.message, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.code);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

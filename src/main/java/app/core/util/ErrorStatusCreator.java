@@ -3,11 +3,13 @@ package app.core.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ErrorStatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the end position returned by r.
-        int end = r4.b_2.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         while (parcel.dataPosition() < end) {
@@ -16,14 +18,14 @@ public final class ErrorStatusCreator implements Parcelable.Creator {
             // ids 1 and 2 from ErrorStatus. Unknown ids are skipped with q.
             char c = (char) readInt;
             if (c == 1) {
-                str = r4.b_2.d(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 2) {
-                i = r4.b_2.m(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else {
-                r4.b_2.q(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             }
         }
-        r4.b_2.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Missing fields leave the message null, which ErrorStatus stores as "", and the code 0.
         return new ErrorStatus(str, i);
     }

@@ -15,6 +15,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.bridge.TaskDispatcher;
+
 /** Loads a bundle of values from SharedPreferences based on a JSON spec. */
 public final class PreferenceBundleLoader {
 
@@ -50,7 +52,7 @@ public final class PreferenceBundleLoader {
                         // sk is split on '/'. A single part such as "lang" is read from the
                         // default prefs, and "settings/lang" reads key "lang" from the file
                         // "settings". More than two parts leave obj null, so the entry is skipped.
-                        List<String> parts = t2.x_2.d(new vn1('/')).g(prefPath);
+                        List<String> parts = TaskDispatcher.wrap(new vn1('/')).splitToList(prefPath);
                         SharedPreferences sharedPreferences = null;
                         Object obj = null;
                         if (parts.size() <= 2 && !parts.isEmpty()) {

@@ -9,12 +9,12 @@ import app.history.InsertFavoriteTask;
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.fragment.MainFragment;
 
-import t5.e;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Reports the outcome of adding to favorites and shows the message of a failure.
  */
-public final class FavoriteResultListener implements InsertFavoriteTask.InsertFavoriteListener, e {
+public final class FavoriteResultListener implements InsertFavoriteTask.InsertFavoriteListener, OnFailureListener {
 
     public final MainFragment fragment;
 
@@ -36,7 +36,7 @@ public final class FavoriteResultListener implements InsertFavoriteTask.InsertFa
     }
 
     @Override
-    public void t(Exception exception) {
+    public void onFailure(Exception exception) {
         // A null or empty message falls back to the generic error text, so the dialog never shows
         // a blank message.
         String errorMessage = exception.getMessage();

@@ -10,18 +10,17 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.l2_2;
-import androidx.appcompat.widget.x_2;
 
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.bubble.BubblesService;
 
+import app.callbacks.DeferredAction;
 import app.callbacks.MainDismissListener;
-import callbacks.PermissionCancelListener;
 import app.callbacks.PermissionDialogListener;
-import callbacks.PremiumDialogListener;
+import app.callbacks.ActivityHolder;
+import app.callbacks.TtsDialogListener;
 import app.ui.AdDialog;
 import app.ui.PrefsUtil;
 
@@ -44,7 +43,7 @@ public final class BubbleToggleListener implements View.OnClickListener {
         // together.
         v.setClickable(false);
         // Blocks repeated clicks for a second
-        v.postDelayed(new l2_2(1, v), 1000L);
+        v.postDelayed(new DeferredAction(1, v), 1000L);
         int sdk = Build.VERSION.SDK_INT;
         // Below API 23 overlay permission is granted at install, so only newer versions need the
         // check.
@@ -59,11 +58,12 @@ public final class BubbleToggleListener implements View.OnClickListener {
             } else {
                 // Non-premium users spend stored free uses; at zero the premium dialog is shown
                 // instead.
-                int freeUses = PrefsUtil.getInt(2, activity, "FreeTimeUses");
+                int freeUses = PrefsUtil.getIntPref(2, activity, "FreeTimeUses");
                 if (freeUses > 0) {
-                    // With one use left before this one, the last-use handler runs.
+                    // With one use left before this one, the reward ad is preloaded for the
+                    // premium dialog that the next tap shows.
                     if (freeUses <= 1) {
-                        activity.onLastFreeUse();
+                        activity.loadRewardAd();
                     }
                     Intent intent = new Intent(activity, BubblesService.class);
                     intent.putExtra("free", true);
@@ -71,9 +71,9 @@ public final class BubbleToggleListener implements View.OnClickListener {
                     toggle.setChecked(true);
                     Toast.makeText(activity, activity.getString(R.string.service_auto_stop), Toast.LENGTH_LONG).show();
                     // The counter drops only after the service has started; 2 becomes 1, then 0.
-                    PrefsUtil.putInt(freeUses - 1, activity, "FreeTimeUses");
+                    PrefsUtil.putIntPref(freeUses - 1, activity, "FreeTimeUses");
                     try {
-                        activity.showFreeTimeUses((TextView) activity.navigationView.A.t.getChildAt(0).findViewById(R.id.free_time_tv));
+                        activity.updateFreeTimeText((TextView) activity.navigationView.getHeaderView(0).findViewById(R.id.free_time_tv));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -93,25 +93,24 @@ public final class BubbleToggleListener implements View.OnClickListener {
                         pendingIntent = PendingIntent.getService(applicationContext, 0, stopIntent, 0);
                     }
                     if (sdk >= 23) {
-                        x_2.h(alarmManager, calendar.getTimeInMillis(), pendingIntent);
+                        alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
                     } else {
                         alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
                     }
                 } else {
-                    (activity.premiumDialog = new AdDialog(activity, new PremiumDialogListener(activity), activity.premiumPrice, activity.rewardedAd != null))
+                    (activity.adDialog = new AdDialog(activity, new ActivityHolder(activity), activity.premiumPrice, activity.rewardAd != null))
                             .setOnDismissListener(new MainDismissListener(activity));
-                    activity.premiumDialog.show();
+                    activity.adDialog.show();
                 }
             }
         } else if (sdk >= 23 && !Settings.canDrawOverlays(activity)) {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             String title = activity.getString(R.string.perm_title_2);
-            AlertController.b_2 params = builder.a;
-            params.d = title;
-            params.f = activity.getString(R.string.perm_msg_2);
-            builder.c(activity.getString(R.string.dialog_ok), new PermissionDialogListener(activity, 0));
-            builder.b(activity.getString(R.string.cancel), new PermissionCancelListener(activity));
-            builder.a().show();
+            builder.setTitle(title);
+            builder.setMessage(activity.getString(R.string.perm_msg_2));
+            builder.setPositiveButton(activity.getString(R.string.dialog_ok), new TtsDialogListener(activity, 0));
+            builder.setNegativeButton(activity.getString(R.string.cancel), new PermissionDialogListener(activity));
+            builder.create().show();
         }
     }
 

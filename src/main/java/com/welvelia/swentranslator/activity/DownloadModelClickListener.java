@@ -33,9 +33,9 @@ public final class DownloadModelClickListener implements View.OnClickListener {
         // ModelCheckCallback clears it, so a failure here leaves it true.
         PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", true);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.a.f = activity.getString(R.string.model_downloading);
-        builder.b(activity.getString(R.string.dialog_ok), new DismissClickListener());
-        builder.a().show();
+        builder.setMessage(activity.getString(R.string.model_downloading));
+        builder.setNegativeButton(activity.getString(R.string.dialog_ok), new DismissClickListener());
+        builder.create().show();
         activity.downloadBtn.setVisibility(8);
         activity.downloadProgressBar.setVisibility(0);
         activity.downloadingTV.setVisibility(0);
@@ -43,8 +43,8 @@ public final class DownloadModelClickListener implements View.OnClickListener {
         TranslateModel modelId = new TranslateModel("sw");
         // Kind 1 handles success and kind 0 restores the download button on failure, which keeps
         // the controls from staying hidden.
-        activity.modelDownloader.download(modelId, options).addSuccessListener(new SwitchableCallbacks(1, activity))
-                .addFailureListener(new TaskCallback(0, activity));
+        activity.modelDownloader.download(modelId, options).addOnSuccessListener(new SwitchableCallbacks(1, activity))
+                .addOnFailureListener(new TaskCallback(0, activity));
     }
 
     public final SettingActivity activity;

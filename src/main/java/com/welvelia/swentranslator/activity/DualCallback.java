@@ -2,12 +2,17 @@ package com.welvelia.swentranslator.activity;
 
 import android.widget.EditText;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.Date;
 
-import callbacks.LanguageIdFailureListener;
-import callbacks.LanguageIdSuccessListener;
+import app.callbacks.ActivityCallbackHandler;
+import app.callbacks.MainCallbackRouter;
 
-public final class DualCallback implements t5.f_2, t5.a_2 {
+public final class DualCallback implements OnSuccessListener, Continuation {
     public final Object target;
     public final Object extra;
 
@@ -17,26 +22,26 @@ public final class DualCallback implements t5.f_2, t5.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onSuccess(Object obj) {
         FastTransActivity activity = (FastTransActivity) this.target;
-        z9.d_2 identifier = (z9.d_2) this.extra;
+        com.google.mlkit.nl.translate.internal.TranslatorImpl identifier = (com.google.mlkit.nl.translate.internal.TranslatorImpl) this.extra;
         EditText editText = activity.editText;
         if (editText != null) {
             // Identifies the language of what is currently typed, not of any stored text.
-            t5.z_2 task = identifier.o(editText.getText().toString());
-            LanguageIdSuccessListener successListener = new LanguageIdSuccessListener(activity);
-            task.f(t5.k_2.a, successListener);
-            task.s(new LanguageIdFailureListener(activity));
+            Task task = identifier.o(editText.getText().toString());
+            ActivityCallbackHandler successListener = new ActivityCallbackHandler(activity);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            task.addOnFailureListener(new MainCallbackRouter(activity));
         }
     }
 
     @Override
-    public final Object i(t5.i_2 task) {
-        // This overload expects a different target pair than d(), so one instance serves only one
+    public final Object then(Task task) {
+        // This overload expects a different target pair than onSuccess(), so one instance serves only one
         // of the two roles.
         com.google.firebase.remoteconfig.internal.b_2 handler = (com.google.firebase.remoteconfig.internal.b_2) this.target;
         Date fetchTime = (Date) this.extra;
-        if (task.q()) {
+        if (task.isSuccessful()) {
             com.google.firebase.remoteconfig.internal.c_2 metadata = handler.g;
             synchronized (metadata.b) {
                 // The write is done under the metadata lock so the status and time are saved
@@ -44,7 +49,7 @@ public final class DualCallback implements t5.f_2, t5.a_2 {
                 metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
             }
         } else {
-            Exception exception = task.l();
+            Exception exception = task.getException();
             if (exception != null) {
                 // A throttled failure is recorded apart from other failures; a failure with no
                 // exception records nothing.

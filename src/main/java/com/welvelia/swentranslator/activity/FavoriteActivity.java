@@ -25,10 +25,11 @@ import app.callbacks.DismissDialogListener;
 import app.callbacks.FavoritesClearClickListener;
 import app.callbacks.LocaleAwareActivity;
 import app.history.LoadFavoritesTask;
-import app.ui.DatabaseHelper;
+import app.ui.DatabaseManager;
 import app.ui.DialogUtil;
 import app.ui.PrefsUtil;
 import ui.list.FavoriteAdapter;
+import ui.list.FavoriteFilter;
 
 /**
  * Favorites list with saved filter and sort spinners, search and a banner ad.
@@ -45,7 +46,7 @@ public class FavoriteActivity extends LocaleAwareActivity {
     @Bind(R.id.my_temp_view)
     FrameLayout tempView;
 
-    public FavoriteAdapter adapter;
+    public FavoriteAdapter favoriteAdapter;
     public SearchView searchView;
     public p3.f_2 adView;
 
@@ -92,10 +93,10 @@ public class FavoriteActivity extends LocaleAwareActivity {
     @Override
     public void onBackPressed() {
 
-        // While searchView.j0 is false, back only iconifies the search view and the activity stays
+        // While the search view is open (not iconified), back only iconifies the search view and the activity stays
         // open.
         if (searchView != null) {
-            if (!searchView.j0) {
+            if (!searchView.isIconified()) {
                 searchView.setIconified(true);
                 return;
             }
@@ -109,14 +110,14 @@ public class FavoriteActivity extends LocaleAwareActivity {
         setContentView(R.layout.activity_favorite);
         ButterKnife.bind(this);
 
-        if (F() != null) {
-            F().s(getString(R.string.favorite));
-            F().n();
-            F().m(true);
-            F().q(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(getString(R.string.favorite));
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
 
         // build Filter spinner
@@ -195,10 +196,10 @@ public class FavoriteActivity extends LocaleAwareActivity {
             case R.id.ic_delete_all:
                 // confirm deleting all favorites
                 AlertDialog.Builder builder = new AlertDialog.Builder(FavoriteActivity.this);
-                builder.a.f = getString(R.string.are_you_sure);
-                builder.c(getString(R.string.dialog_ok), new FavoritesClearClickListener(this, 0));
-                builder.b(getString(R.string.cancel), new DismissDialogListener(0));
-                AlertDialog dialog = builder.a();
+                builder.setMessage(getString(R.string.are_you_sure));
+                builder.setPositiveButton(getString(R.string.dialog_ok), new FavoritesClearClickListener(this, 0));
+                builder.setNegativeButton(getString(R.string.cancel), new DismissDialogListener(0));
+                AlertDialog dialog = builder.create();
                 dialog.show();
                 break;
         }
@@ -229,7 +230,7 @@ public class FavoriteActivity extends LocaleAwareActivity {
             if (this.sortSpinner.getSelectedItemPosition() == 0) {
                 isASC = true;
             }
-            DatabaseHelper handler = DatabaseHelper.getInstance(this);
+            DatabaseManager handler = DatabaseManager.getInstance(this);
             MixedCallbacks callbacks = new MixedCallbacks(this);
             // A new task starts on every reload, and earlier ones are not cancelled.
             new LoadFavoritesTask(handler, callbacks, filter, isASC)
@@ -248,17 +249,19 @@ public class FavoriteActivity extends LocaleAwareActivity {
             // ignored.
             this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public void a(String str) {
-                    if (FavoriteActivity.this.adapter != null) {
-                        new FavoriteAdapter.FavoriteFilter(FavoriteActivity.this.adapter).filter(str);
+                public boolean onQueryTextChange(String str) {
+                    if (FavoriteActivity.this.favoriteAdapter != null) {
+                        new FavoriteFilter(FavoriteActivity.this.favoriteAdapter).filter(str);
                     }
+                    return false;
                 }
 
                 @Override
-                public void b(String str) {
-                    if (FavoriteActivity.this.adapter != null) {
-                        new FavoriteAdapter.FavoriteFilter(FavoriteActivity.this.adapter).filter(str);
+                public boolean onQueryTextSubmit(String str) {
+                    if (FavoriteActivity.this.favoriteAdapter != null) {
+                        new FavoriteFilter(FavoriteActivity.this.favoriteAdapter).filter(str);
                     }
+                    return false;
                 }
             });
         }

@@ -15,14 +15,14 @@ public final class InterstitialAdCallback extends androidx.activity.result.c_2 {
      */
     @Override
     public final void j() {
-        MainActivity activity = this.owner.this$0;
+        MainActivity activity = this.owner.activity;
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
-        // Only the main tab is told, since it holds the pending action.
-        if (activity.currentTab == 0) {
+        // translateCount 0 (set when the ad was shown) means a send is waiting: it runs now.
+        if (activity.translateCount == 0) {
             MainFragment fragment = activity.mainFragment;
             if (fragment != null) {
-                fragment.onInterstitialClosed();
+                fragment.detectInputLanguage();
             }
         }
     }
@@ -33,13 +33,13 @@ public final class InterstitialAdCallback extends androidx.activity.result.c_2 {
 
     @Override
     public final void l() {
-        MainActivity activity = this.owner.this$0;
+        MainActivity activity = this.owner.activity;
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
-        if (activity.currentTab == 0) {
+        if (activity.translateCount == 0) {
             MainFragment fragment = activity.mainFragment;
             if (fragment != null) {
-                fragment.onInterstitialClosed();
+                fragment.detectInputLanguage();
             }
         }
     }

@@ -20,10 +20,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -38,8 +42,9 @@ import app.ui.AdDialog;
 import app.ui.AdLoader;
 import app.ui.DialogUtil;
 import app.ui.PrefsUtil;
-import app.bridge.BillingConnection;
-import app.bridge.ProductDetailsCallback;
+import app.bridge.BillingClientImpl;
+import billing.BillingClientStateListener;
+import billing.PurchasesUpdatedListener;
 import app.callbacks.ActivityCallbackHandler;
 import app.callbacks.ButtonClickListener;
 import app.callbacks.DeferredAction;
@@ -63,13 +68,17 @@ import java.util.List;
  * try/catch so that a failing view lookup or ad call is logged and the screen keeps running.
  */
 public class MainActivity extends LocaleAwareActivity
-        implements View.OnClickListener, BillingConnection {
+        implements View.OnClickListener, PurchasesUpdatedListener {
     public static final int initialValue = 0;
 
     public AdDialog adDialog;
+    /**
+     * Price text for the premium offer in the AdDialog; nothing in the app sets it yet.
+     */
+    public String premiumPrice;
     @Bind(R.id.toolbar)
     Toolbar toolbar;
-    public f.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     @Bind(R.id.nav_view)
     NavigationView navigationView;
     @Bind(R.id.drawer_layout)
@@ -93,7 +102,7 @@ public class MainActivity extends LocaleAwareActivity
     public p3.f_2 bannerAdView;
     public boolean isRewardLoading;
     public z3.a_2 interstitialAd;
-    public g4.b_2 rewardAd;
+    public ads.RewardAd rewardAd;
     @Bind(R.id.adViewContainer)
     FrameLayout adViewContainer;
     public int translateCount = 0;
@@ -101,7 +110,7 @@ public class MainActivity extends LocaleAwareActivity
     public boolean isPremium = false;
     @Bind(R.id.my_temp_view)
     FrameLayout tempView;
-    public t2.b_2 billingClient;
+    public BillingClientImpl billingClient;
     public int rewardAdShownCount = initialValue;
     public long interstitialLoadedTime = initialValue;
     public boolean isInterstitialLoading = false;
@@ -134,7 +143,7 @@ public class MainActivity extends LocaleAwareActivity
         public final void onReceive(Context context, Intent intent) {
             MainActivity mainActivity = MainActivity.this;
             try {
-                View switchView = mainActivity.navigationView.A.t.getChildAt(0)
+                View switchView = mainActivity.navigationView.getHeaderView(0)
                         .findViewById(R.id.switch_translate);
                 ((SwitchCompat) switchView).setChecked(mainActivity.isBubbleServiceRunning());
             } catch (Exception e) {
@@ -226,10 +235,10 @@ public class MainActivity extends LocaleAwareActivity
             isRewardLoading = true;
             p3.d_2.a_2 builder = new p3.d_2.a_2();
             p3.d_2 adRequest = new p3.d_2(builder);
-            g4.b_2.b(this, getString(R.string.reward_ads), adRequest, new z3.b_2() {
+            ads.RewardAd.b(this, getString(R.string.reward_ads), adRequest, new z3.b_2() {
                 @Override
                 public final void m(Object obj) {
-                    g4.b_2 rewardedAd = (g4.b_2) obj;
+                    ads.RewardAd rewardedAd = (ads.RewardAd) obj;
                     MainActivity mainActivity = MainActivity.this;
                     mainActivity.rewardAd = rewardedAd;
                     mainActivity.isRewardLoading = false;
@@ -269,11 +278,11 @@ public class MainActivity extends LocaleAwareActivity
                     );
                 } catch (Exception e) {
                     try {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-                        builder.a.d = "Can't open device setting screen";
-                        builder.a.f = "Please enable Draw over other apps permission manually. The flow on many devices:\nSettings -> Apps -> Special access -> Display over other apps (Appear on top) -> enable this app";
-                        builder.c(getString(R.string.dialog_ok), new MainDialogListener(0));
-                        builder.a().show();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                        builder.setTitle("Can't open device setting screen");
+                        builder.setMessage("Please enable Draw over other apps permission manually. The flow on many devices:\nSettings -> Apps -> Special access -> Display over other apps (Appear on top) -> enable this app");
+                        builder.setPositiveButton(getString(R.string.dialog_ok), new MainDialogListener(0));
+                        builder.create().show();
                     } catch (Exception e2) {
                         Log.e("error", "error");
                     }
@@ -320,13 +329,8 @@ public class MainActivity extends LocaleAwareActivity
         try {
             String inputText = mainFragment.getInputText();
             String outputText = mainFragment.getOutputText();
-            androidx.fragment.app.y fragmentManager = B();
-            fragmentManager.getClass();
-            androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
-
             mainFragment = new MainFragment();
-            backStackRecord.e(R.id.frame_layout, mainFragment, "MainFragment", 2);
-            backStackRecord.d(false);
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, mainFragment, "MainFragment").commit();
 
             // The vertical style is forced whenever the orientation is not 1 (portrait). The
             // stored "AppStyle" choice is only honoured in portrait, and the same rule is repeated
@@ -356,7 +360,7 @@ public class MainActivity extends LocaleAwareActivity
             p3.d_2.a_2 builder = new p3.d_2.a_2();
             p3.d_2 adRequest = new p3.d_2(builder);
             isInterstitialLoading = true;
-            z3.a_2.b(this, getString(R.string.banner_ad_unit_home_full_id), adRequest, new z3.b_2() {
+            z3.a_2.b(this, getString(R.string.banner_ad_unit_home_full_id), adRequest, new InterstitialLoadCallback() {
                 @Override
                 public final void m(Object obj) {
                     z3.a_2 interstitialAd = (z3.a_2) obj;
@@ -377,65 +381,32 @@ public class MainActivity extends LocaleAwareActivity
 
     /**
      * Installs the toolbar as the action bar and attaches a drawer toggle. Both drawer callbacks
-     * call D(). The toggle is added to the DrawerLayout listener list, created on first use, so
-     * that slide events reach it. Its indicator is then synced to whether the drawer is currently
-     * open.
+     * invalidate the options menu. The toggle is added as a DrawerLayout listener so that slide
+     * events reach it. Its indicator is then synced to whether the drawer is currently open.
      */
     public final void setupDrawerToggle() {
         Toolbar toolbar = this.toolbar;
-        E().x(toolbar);
-        if (F() != null) {
-            F().m(true);
-            F().q(true);
-            F().s("");
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setTitle("");
 
-            this.drawerToggle = new f.c_2(this, this.drawerLayout, this.toolbar) {
+            this.drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
                 @Override
-                public final void a() {
-                    MainActivity.this.D();
+                public final void onDrawerClosed(View drawerView) {
+                    MainActivity.this.supportInvalidateOptionsMenu();
                 }
 
                 @Override
-                public final void d() {
-                    MainActivity.this.D();
+                public final void onDrawerOpened(View drawerView) {
+                    MainActivity.this.supportInvalidateOptionsMenu();
                 }
             };
 
-            // enable the drawer indicator
-            f.c_2 toggle = this.drawerToggle;
-            if (!toggle.e) {
-                int toggleIndicator = toggle.b.n() ? toggle.g : toggle.f_4;
-                if (!toggle.h && !toggle.a.a()) {
-                    Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                    toggle.h = true;
-                }
-                toggle.a.c(toggle.c, toggleIndicator);
-                toggle.e = true;
-            }
-
-            DrawerLayout drawerLayout = this.drawerLayout;
-            f.c_2 drawerToggle = this.drawerToggle;
-            if (drawerToggle == null) {
-                drawerLayout.getClass();
-            } else {
-                if (drawerLayout.L == null) {
-                    drawerLayout.L = new ArrayList<>();
-                }
-                drawerLayout.L.add(drawerToggle);
-            }
-
-            f.c_2 drawerToggle2 = this.drawerToggle;
-            DrawerLayout drawerLayout2 = drawerToggle2.b;
-            drawerToggle2.e(drawerLayout2.n() ? 1.0f : 0.0f);
-
-            if (drawerToggle2.e) {
-                int indicator = drawerLayout2.n() ? drawerToggle2.g : drawerToggle2.f_4;
-                if (!drawerToggle2.h && !drawerToggle2.a.a()) {
-                    Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                    drawerToggle2.h = true;
-                }
-                drawerToggle2.a.c(drawerToggle2.c, indicator);
-            }
+            this.drawerToggle.setDrawerIndicatorEnabled(true);
+            this.drawerLayout.addDrawerListener(this.drawerToggle);
+            this.drawerToggle.syncState();
         }
     }
 
@@ -463,7 +434,7 @@ public class MainActivity extends LocaleAwareActivity
      */
     public final void updateNavigationHeader() {
         try {
-            View view = navigationView.A.t.getChildAt(0);
+            View view = navigationView.getHeaderView(0);
             LinearLayout removeAdsLayout = view.findViewById(R.id.nav_remove_ads);
             TextView thankYouTv = view.findViewById(R.id.thankyou_tv);
             SwitchCompat switchTranslate = view.findViewById(R.id.switch_translate);
@@ -639,18 +610,18 @@ public class MainActivity extends LocaleAwareActivity
                         mainFragment.setInputText(stringExtra);
                         mainFragment.showTranslation(stringExtra2);
                     }
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                 }
             } else if (requestCode == 99) {
                 if (resultCode == -1) {
                     if (mainFragment != null) {
-                        drawerLayout.c();
+                        drawerLayout.closeDrawers();
                         mainFragment.updateTextSizes();
                     }
                 } else if (resultCode == 99
                         && PrefsUtil.getBooleanPref(this, "AppStyle", true) != isVerticalStyle
                         && getResources().getConfiguration().orientation == 1) {
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                     updateAppStyle();
                 }
             } else if (requestCode == 2001 && resultCode == -1) {
@@ -679,26 +650,25 @@ public class MainActivity extends LocaleAwareActivity
     @Override
     public final void onBackPressed() {
         boolean drawerOpen = true;
-        if (drawerLayout == null || !drawerLayout.n()) {
+        if (drawerLayout == null || !drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerOpen = false;
         }
         if (drawerOpen) {
-            drawerLayout.c();
+            drawerLayout.closeDrawers();
         } else {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             boolean ratingClick = PrefsUtil.getBooleanPref(this, "RatingClick", false);
             if (ratingClick) {
-                builder.a.f = getString(R.string.confirm_msg);
+                builder.setMessage(getString(R.string.confirm_msg));
             } else {
-                builder.a.f = getString(R.string.confirm_msg1);
+                builder.setMessage(getString(R.string.confirm_msg1));
                 String string = getString(R.string.rate);
                 HistoryClearClickListener historyClearClickListener = new HistoryClearClickListener(this, 1);
-                builder.a.k = string;
-                builder.a.l = historyClearClickListener;
+                builder.setNeutralButton(string, historyClearClickListener);
             }
-            builder.b(getString(R.string.cancel), new DialogActionListener(1));
-            builder.c(getString(R.string.dialog_exit), new FinishDialogListener(this));
-            builder.a().show();
+            builder.setNegativeButton(getString(R.string.cancel), new DialogActionListener(1));
+            builder.setPositiveButton(getString(R.string.dialog_exit), new FinishDialogListener(this));
+            builder.create().show();
         }
     }
 
@@ -735,19 +705,14 @@ public class MainActivity extends LocaleAwareActivity
             setupDrawerToggle();
             setupNavigation();
 
-            k1.a_2.a(this).b(downloadReceiver, new IntentFilter("download_success"));
-            k1.a_2.a(this).b(switchStateReceiver, new IntentFilter("stop_swen_service"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, new IntentFilter("download_success"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(switchStateReceiver, new IntentFilter("stop_swen_service"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         mainFragment = new MainFragment();
-        androidx.fragment.app.y supportFragmentManager = B();
-        supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
-
-        backStackRecord.e(R.id.frame_layout, mainFragment, "MainFragment", 2);
-        backStackRecord.d(false);
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, mainFragment, "MainFragment").commit();
 
         styleImage.setOnClickListener(this);
         swapLayout.setOnClickListener(this);
@@ -761,19 +726,19 @@ public class MainActivity extends LocaleAwareActivity
             styleImage.setImageResource(R.drawable.ic_style_horizontal);
         }
 
-        billingClient = new t2.b_2(this, this);
+        billingClient = new BillingClientImpl(this, this);
 
         // When the billing connection succeeds (response code 0), subscriptions are queried to
         // restore premium state.
-        billingClient.D(new ProductDetailsCallback() {
+        billingClient.startConnection(new PurchaseListener() {
             @Override
-            public final void a(com.android.billingclient.api.a_2 billingResult) {
+            public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
                 try {
-                    if (billingResult.a == 0) {
-                        t2.b_2 client = billingClient;
+                    if (billingResult.responseCode == 0) {
+                        BillingClientImpl client = billingClient;
                         t2.i_2.a_2 queryParams = new t2.i_2.a_2();
                         queryParams.a = "subs";
-                        client.C(queryParams.a(), new MultiCallbackAdapter(0, this));
+                        client.queryPurchasesAsync(queryParams.a(), new MultiCallbackAdapter(0, this));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -781,7 +746,7 @@ public class MainActivity extends LocaleAwareActivity
             }
 
             @Override
-            public final void b() {
+            public final void onBillingServiceDisconnected() {
             }
         });
 
@@ -790,8 +755,12 @@ public class MainActivity extends LocaleAwareActivity
         } else {
             adViewContainer.setVisibility(View.GONE);
         }
-        // A delayed task runs 500 ms after creation.
-        new Handler().postDelayed(new androidx.activity.h_2(2, this), 500L);
+        // 500 ms after creation, the texts handed over by the bubble dialog (via the splash) are shown.
+        String edit = getIntent().getStringExtra("edit");
+        String text = getIntent().getStringExtra("text");
+        if (edit != null && !edit.isEmpty()) {
+            new Handler().postDelayed(new FragmentUpdateTask(this, edit, text == null ? "" : text), 500L);
+        }
     }
 
     @Override
@@ -802,14 +771,14 @@ public class MainActivity extends LocaleAwareActivity
             if (adHandle != null) {
                 adHandle.d();
             }
-            t2.b_2 client = billingClient;
+            BillingClientImpl client = billingClient;
             // Subscriptions are re-queried on every resume, but only while the billing client
             // reports it is ready.
-            if (client != null && client.A()) {
-                t2.b_2 client1 = billingClient;
+            if (client != null && client.isReady()) {
+                BillingClientImpl client1 = billingClient;
                 t2.i_2.a_2 queryParams = new t2.i_2.a_2();
                 queryParams.a = "subs";
-                client1.C(queryParams.a(), new ActivityCallbackHandler(this));
+                client1.queryPurchasesAsync(queryParams.a(), new ActivityCallbackHandler(this));
             }
 
             if (PrefsUtil.getBooleanPref(this, "DownloadingLanguage", false)) {
@@ -875,8 +844,8 @@ public class MainActivity extends LocaleAwareActivity
         // The downloading flag is cleared so a download left unfinished does not keep showing the
         // card on the next launch.
         PrefsUtil.putBooleanPref(this, "DownloadingLanguage", false);
-        k1.a_2.a(this).d(this.downloadReceiver);
-        k1.a_2.a(this).d(this.switchStateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.downloadReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.switchStateReceiver);
         ButterKnife.unbind(this);
     }
 
@@ -913,6 +882,22 @@ public class MainActivity extends LocaleAwareActivity
     }
 
     @Override
-    public final void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List<Purchase> list) {
+    public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List<Purchase> list) {
+    }
+
+    /**
+     * The billing connection listener of onCreate; MultiCallbackAdapter and PremiumUnlockRunnable
+     * reach the activity through it.
+     */
+    public abstract class PurchaseListener implements BillingClientStateListener {
+
+        public final MainActivity activity = MainActivity.this;
+    }
+
+    /**
+     * The interstitial load callback; InterstitialAdCallback reaches the activity through it.
+     */
+    public abstract class InterstitialLoadCallback extends z3.b_2 {
+        public final MainActivity activity = MainActivity.this;
     }
 }

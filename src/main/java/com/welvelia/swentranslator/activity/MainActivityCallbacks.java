@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.fragment.MainFragment;
 import com.google.android.gms.internal.ads.md0;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import e4.w_2;
 
@@ -16,7 +17,7 @@ import k5.nj;
 
 import app.ui.PrefsUtil;
 
-public final class MainActivityCallbacks implements p3.l_2, t5.f_2, m3.b_2.a_2, s8.a_2.a_3 {
+public final class MainActivityCallbacks implements p3.l_2, OnSuccessListener, m3.b_2.a_2, inject.DeferredValue.Handler {
     public final Object target;
 
     public MainActivityCallbacks(Object obj) {
@@ -27,11 +28,11 @@ public final class MainActivityCallbacks implements p3.l_2, t5.f_2, m3.b_2.a_2, 
     public final void b() {
         MainActivity activity = (MainActivity) this.target;
         // Resets the free-use counter to 2 and refreshes the label showing it.
-        PrefsUtil.putInt(2, activity, "FreeTimeUses");
+        PrefsUtil.putIntPref(2, activity, "FreeTimeUses");
         try {
             // The label sits in the first navigation header child; a missing view is caught and
             // only logged.
-            activity.showFreeTimeUses((TextView) activity.navigationView.A.t.getChildAt(0).findViewById(R.id.free_time_tv));
+            activity.updateFreeTimeText((TextView) activity.navigationView.getHeaderView(0).findViewById(R.id.free_time_tv));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -44,7 +45,8 @@ public final class MainActivityCallbacks implements p3.l_2, t5.f_2, m3.b_2.a_2, 
     }
 
     @Override
-    public final void e(s8.b_2 provider) {
+    public final void onComplete(inject.ValueProvider provider) {
+
         u7.a_2 proxy = (u7.a_2) this.target;
         nj logger = nj.J;
         logger.n("AnalyticsConnector now available.");
@@ -88,7 +90,7 @@ public final class MainActivityCallbacks implements p3.l_2, t5.f_2, m3.b_2.a_2, 
     }
 
     @Override
-    public final void d(Object obj) {
-        MainFragment.applyDetectedText((MainFragment) this.target, (da.a_2) obj);
+    public final void onSuccess(Object obj) {
+        MainFragment.applyRecognizedText((MainFragment) this.target, (da.a_2) obj);
     }
 }

@@ -5,6 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.fragment.MainFragment;
 import com.welvelia.swentranslator.util.TaskDialog;
@@ -25,7 +30,7 @@ import java.util.Set;
  * was built with the matching target type; a wrong pairing fails with ClassCastException at call
  * time.
  */
-public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteListener, LoadFavoritesTask.FavoritesListener, t5.f_2, t5.e, FindTranslationTask.FindTranslationListener, l3.r_2.a_2, t5.a_2 {
+public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteListener, LoadFavoritesTask.FavoritesListener, OnSuccessListener, OnFailureListener, FindTranslationTask.FindTranslationListener, l3.r_2.a_2, Continuation {
     public final Object target;
 
     public MixedCallbacks(Object obj) {
@@ -39,8 +44,8 @@ public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteLi
         TaskDialog dialog = (TaskDialog) this.target;
         try {
             if (text != null && !text.isEmpty()) {
-                dialog.showTranslation(text);
-                dialog.setStatus("0");
+                dialog.showResult(text);
+                dialog.saveHistory("0");
             } else {
                 dialog.translate();
             }
@@ -71,7 +76,7 @@ public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteLi
     }
 
     @Override
-    public final void onInsertComplete(long id) {
+    public final void onInserted(long id) {
         FastTransActivity activity = (FastTransActivity) this.target;
         try {
             // Only a positive row id counts as success; zero or negative shows the error message.
@@ -83,7 +88,7 @@ public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteLi
         }
     }
 
-    public final void onLoaded(ArrayList list) {
+    public final void showFavorites(ArrayList list) {
         FavoriteActivity activity = (FavoriteActivity) this.target;
         try {
             TextView totalTV = activity.totalTV;
@@ -93,7 +98,7 @@ public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteLi
                 FavoriteAdapter favoriteAdapter = activity.favoriteAdapter = new FavoriteAdapter(activity, list, new FavoriteCountListener(activity));
                 activity.recyclerView.setAdapter(favoriteAdapter);
                 // Ads load at most once, only for a non-empty list and a non-premium user.
-                if (!activity.adLoaded && list.size() > 0 && !PrefsUtil.getBoolean(activity, "IsPremium", false)) {
+                if (!activity.adLoading && list.size() > 0 && !PrefsUtil.getBooleanPref(activity, "IsPremium", false)) {
                     activity.loadAd();
                 }
             }
@@ -103,13 +108,13 @@ public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteLi
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onSuccess(Object o) {
         SettingActivity activity = (SettingActivity) this.target;
         Set set = (Set) o;
         try {
             View hiddenView;
             // The Swahili model is already on the device
-            if (set.contains(new z9.b_2("sw"))) {
+            if (set.contains(new translate.TranslateModel("sw"))) {
                 activity.supportedTV.setText(activity.getString(R.string.supported));
                 activity.supportedTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_support, 0, 0, 0);
                 hiddenView = activity.downloadLayout;
@@ -118,7 +123,7 @@ public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteLi
                 activity.supportedTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_not_support, 0, 0, 0);
                 // While a download is in progress the button stays hidden and the progress views
                 // show; the early return skips the shared hide below.
-                if (PrefsUtil.getBoolean(activity, "DownloadingLanguage", false)) {
+                if (PrefsUtil.getBooleanPref(activity, "DownloadingLanguage", false)) {
                     activity.downloadLayout.setVisibility(View.VISIBLE);
                     activity.downloadBtn.setVisibility(View.GONE);
                     activity.downloadProgressBar.setVisibility(View.VISIBLE);
@@ -139,20 +144,20 @@ public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteLi
     }
 
     @Override
-    public final Object i(t5.i_2 task) {
-        t5.j_2 source = (t5.j_2) this.target;
+    public final Object then(Task task) {
+        TaskCompletionSource source = (TaskCompletionSource) this.target;
         // Passes the finished task's result or exception on to the completion source
-        if (task.q()) {
-            source.b(task.m());
-        } else if (task.l() != null) {
-            source.a(task.l());
+        if (task.isSuccessful()) {
+            source.setResult(task.getResult());
+        } else if (task.getException() != null) {
+            source.setException(task.getException());
         }
         return null;
     }
 
     @Override
-    public final void t(Exception exc) {
+    public final void onFailure(Exception exc) {
         // Any exception is passed on only as a failure signal; the exception itself is ignored.
-        MainFragment.onDetectFailure((MainFragment) this.target);
+        MainFragment.showRecognitionFailure((MainFragment) this.target);
     }
 }

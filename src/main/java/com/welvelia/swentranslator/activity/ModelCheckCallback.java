@@ -6,14 +6,14 @@ import app.callbacks.DownloadCallbackState;
 
 import model.ModelManager;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import translate.TranslateModel;
 
 import app.ui.DownloadDialog;
 import app.ui.PrefsUtil;
 
-public final class ModelCheckCallback implements SuccessListener {
+public final class ModelCheckCallback implements OnSuccessListener {
     public ModelCheckCallback(SplashActivity activity, ModelManager downloadCallback) {
         this.activity = activity;
         this.callback = downloadCallback;
@@ -21,7 +21,7 @@ public final class ModelCheckCallback implements SuccessListener {
 
     // Receives the set of downloaded models and asks for a download when Swahili is missing
     @Override
-    public final void onResult(Object modelManager) {
+    public final void onSuccess(Object modelManager) {
         ModelManager callback = this.callback;
         Set set = (Set) modelManager;
         int defaultDelay = SplashActivity.DEFAULT_DELAY;
@@ -35,7 +35,7 @@ public final class ModelCheckCallback implements SuccessListener {
                 PrefsUtil.putBooleanPref(activity, "ModelDownload", true);
                 // This is set when the model is present, so the main screen can open once the
                 // other readiness conditions hold.
-                activity.billingReady = true;
+                activity.billingReadyFlag = true;
                 activity.openMainIfReady();
             } else {
                 activity.firstOpenTV.setVisibility(0);
@@ -45,7 +45,7 @@ public final class ModelCheckCallback implements SuccessListener {
             // Any failure still lets the splash screen go on, so startup is not blocked by the
             // model check.
             PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
-            activity.billingReady = true;
+            activity.billingReadyFlag = true;
             activity.openMainIfReady();
             e.printStackTrace();
         }

@@ -14,12 +14,12 @@ public final class PremiumUnlockRunnable implements Runnable {
     @Override
     public final void run() {
         // Sets both the flag in memory and the stored preference so premium survives restart.
-        MainActivity activity = this.owner.this$0;
+        MainActivity activity = this.owner.activity;
         try {
             activity.isPremium = true;
-            PrefsUtil.putBoolean(activity, "IsPremium", true);
-            activity.updatePremiumViews();
-            p3.h_2 adView = activity.adView;
+            PrefsUtil.putBooleanPref(activity, "IsPremium", true);
+            activity.updateNavigationHeader();
+            p3.h_2 adView = activity.bannerAdView;
             if (adView != null) {
                 // Releases the banner view before hiding its container.
                 adView.a();

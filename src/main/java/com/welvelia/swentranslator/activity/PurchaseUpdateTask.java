@@ -3,7 +3,7 @@ package com.welvelia.swentranslator.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.bridge.ProductDetailsWrapper;
+import billing.ProductDetails;
 
 import com.android.billingclient.api.BillingResult;
 import com.welvelia.swentranslator.R;
@@ -16,8 +16,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import tasks.PendingTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // kind 0 shows the queried premium products; any other kind runs a callable task and forwards its result
 public final class PurchaseUpdateTask implements Runnable {
@@ -34,14 +34,14 @@ public final class PurchaseUpdateTask implements Runnable {
         // mismatched kind fails with a ClassCastException.
         switch (kind) {
             case 0: {
-                RemoveAdsActivity.Callback callback = (RemoveAdsActivity.Callback) holder;
+                RemoveAdsActivity.BillingListener callback = (RemoveAdsActivity.BillingListener) holder;
                 BillingResult billingResult = (BillingResult) result;
                 List productDetailsList = (List) payload;
                 int billingResultCode;
                 try {
                     // A null billing result makes this read throw; the update is then dropped and
                     // the screen stays as it was.
-                    billingResultCode = billingResult.a;
+                    billingResultCode = billingResult.responseCode;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -61,23 +61,24 @@ public final class PurchaseUpdateTask implements Runnable {
                     } else {
                         Iterator iterator = productDetailsList.iterator();
                         while (iterator.hasNext()) {
-                            ProductDetailsWrapper productDetails = (ProductDetailsWrapper) iterator.next();
+                            ProductDetails productDetails = (ProductDetails) iterator.next();
                             String productId = productDetails.productId;
-                            List offerDetails = productDetails.offerDetails;
+                            List offerDetails = productDetails.subscriptionOfferDetails;
+
                             String price = "";
                             String basePlanId = null;
                             if (offerDetails != null) {
                                 // Without offer details the price stays empty and the base plan
                                 // null, so the plain month-fee branch runs with an empty price.
-                                price = ((ProductDetailsWrapper.PricingPhase) ((ProductDetailsWrapper.OfferDetails) offerDetails.get(0)).pricing.phases.get(0)).formattedPrice;
-                                basePlanId = ((ProductDetailsWrapper.OfferDetails) offerDetails.get(0)).basePlanId;
+                                price = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).pricing.phases.get(0)).formattedPrice;
+                                basePlanId = ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).basePlanId;
                             }
                             if ("upgrade_premium".equals(productId)) {
                                 // A plan named freetrial (in any letter case) reads the second
                                 // pricing phase, so it needs at least two phases; with fewer, the
                                 // catch below ends the whole loop.
                                 if (basePlanId != null && basePlanId.equalsIgnoreCase("freetrial")) {
-                                    String freetrial = ((ProductDetailsWrapper.PricingPhase) ((ProductDetailsWrapper.OfferDetails) offerDetails.get(0)).pricing.phases.get(1)).formattedPrice;
+                                    String freetrial = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) offerDetails.get(0)).pricing.phases.get(1)).formattedPrice;
                                     activity.monthFeeTV.setText(activity.getString(R.string.month_fee, freetrial));
                                 } else {
                                     activity.button1.setText(activity.getString(R.string.month_fee_2, price));
@@ -108,10 +109,10 @@ public final class PurchaseUpdateTask implements Runnable {
             default: {
                 Callable callable = (Callable) holder;
                 Executor executor = (Executor) result;
-                TaskSource callback = (TaskSource) payload;
+                TaskCompletionSource callback = (TaskCompletionSource) payload;
                 ExecutorService executorService = ExecutorHolder.executorService;
                 try {
-                    ((PendingTask) callable.call()).addCompleteListener(executor, new MixedCallbacks(callback));
+                    ((Task) callable.call()).continueWith(executor, new MixedCallbacks(callback));
                 } catch (Exception exception) {
                     // An exception thrown by the callable, or by the cast, goes to the callback
                     // instead of propagating.

@@ -107,7 +107,7 @@ public class RemoveAdsActivity extends LocaleAwareActivity implements View.OnCli
         }
         billingClient = new BillingClientImpl(RemoveAdsActivity.this, this);
 
-        billingClient.startConnection(new BillingClientStateListener() {
+        billingClient.startConnection(new BillingListener() {
             @Override
             public final void onBillingServiceDisconnected() {
                 if (RemoveAdsActivity.this.errorTV != null) {
@@ -150,17 +150,17 @@ public class RemoveAdsActivity extends LocaleAwareActivity implements View.OnCli
                     BillingResult errorResult;
                     ArrayList<ProductDetails> result;
                     if (!billingClient.isReady()) {
-                        billingClient.logger.log(CompatUtils.createBillingLogPayload(2, 7, BillingResults.CLIENT_NOT_READY));
+                        billingClient.logger.logPurchaseEvent(CompatUtils.createBillingLogPayload(2, 7, BillingResults.CLIENT_NOT_READY));
                         result = new ArrayList<>();
                         router.onProductDetailsResponse(BillingResults.CLIENT_NOT_READY, result);
                     } else if (!billingClient.productDetailsSupported) {
                         BillingLogging.logWarn("BillingClient", "Querying product details is not supported.");
-                        billingClient.logger.log(CompatUtils.createBillingLogPayload(20, 7, BillingResults.PRODUCT_DETAILS_NOT_SUPPORTED));
+                        billingClient.logger.logPurchaseEvent(CompatUtils.createBillingLogPayload(20, 7, BillingResults.PRODUCT_DETAILS_NOT_SUPPORTED));
                         result = new ArrayList<>();
                         router.onProductDetailsResponse(BillingResults.PRODUCT_DETAILS_NOT_SUPPORTED, result);
                     } else if (billingClient.executeAsync(new BillingRunnable(billingClient, productDetailsParams, router, 1), 30000L, new BillingTimeoutCallback(billingClient, 0, router), billingClient.getCallbackHandler()) == null) {
                         errorResult = billingClient.getServiceErrorResult();
-                        billingClient.logger.log(CompatUtils.createBillingLogPayload(25, 7, errorResult));
+                        billingClient.logger.logPurchaseEvent(CompatUtils.createBillingLogPayload(25, 7, errorResult));
                         result = new ArrayList<>();
                         router.onProductDetailsResponse(errorResult, result);
                     }
@@ -288,17 +288,17 @@ public class RemoveAdsActivity extends LocaleAwareActivity implements View.OnCli
                         BillingClientImpl billingClient = this.billingClient;
                         // failures are only logged, the listener is not notified
                         if (!billingClient.isReady()) {
-                            billingClient.logger.log(CompatUtils.createBillingLogPayload(2, 3, BillingResults.CLIENT_NOT_READY));
+                            billingClient.logger.logPurchaseEvent(CompatUtils.createBillingLogPayload(2, 3, BillingResults.CLIENT_NOT_READY));
                         } else if (TextUtils.isEmpty(params.purchaseToken)) {
                             BillingLogging.logWarn("BillingClient", "Please provide a valid purchase token.");
-                            billingClient.logger.log(CompatUtils.createBillingLogPayload(26, 3, BillingResults.INVALID_PURCHASE_TOKEN));
+                            billingClient.logger.logPurchaseEvent(CompatUtils.createBillingLogPayload(26, 3, BillingResults.INVALID_PURCHASE_TOKEN));
                         } else if (billingClient.acknowledgeSupported) {
                             if (billingClient.executeAsync(new BillingRunnable(billingClient, params, listener, 0), 30000L, new PurchaseAcknowledgeCallback(billingClient, 0, listener), billingClient.getCallbackHandler()) == null) {
                                 BillingResult errorResult = billingClient.getServiceErrorResult();
-                                billingClient.logger.log(CompatUtils.createBillingLogPayload(25, 3, errorResult));
+                                billingClient.logger.logPurchaseEvent(CompatUtils.createBillingLogPayload(25, 3, errorResult));
                             }
                         } else {
-                            billingClient.logger.log(CompatUtils.createBillingLogPayload(27, 3, BillingResults.ACKNOWLEDGE_NOT_SUPPORTED));
+                            billingClient.logger.logPurchaseEvent(CompatUtils.createBillingLogPayload(27, 3, BillingResults.ACKNOWLEDGE_NOT_SUPPORTED));
                         }
                     }
                 } else if (purchase.getPurchaseState() == 2) {
@@ -352,5 +352,13 @@ public class RemoveAdsActivity extends LocaleAwareActivity implements View.OnCli
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The billing connection listener of onCreate; FragmentCallbackRouter and PurchaseUpdateTask
+     * reach the activity through it.
+     */
+    public abstract class BillingListener implements BillingClientStateListener {
+        public final RemoveAdsActivity activity = RemoveAdsActivity.this;
     }
 }

@@ -1,9 +1,11 @@
 package com.welvelia.swentranslator.activity;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Identification failure still sends the text, keeping the current direction.
  */
-public final class SendTextOnFailure implements t5.e {
+public final class SendTextOnFailure implements OnFailureListener {
     public final FastTransActivity activity;
     public final CharSequence text;
 
@@ -13,7 +15,7 @@ public final class SendTextOnFailure implements t5.e {
     }
 
     @Override
-    public final void t(Exception exc) {
+    public final void onFailure(Exception exc) {
         FastTransActivity activity = this.activity;
         if (activity.sendButton != null) {
             activity.setInputText(this.text.toString());

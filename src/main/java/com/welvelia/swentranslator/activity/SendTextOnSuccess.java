@@ -1,10 +1,12 @@
 package com.welvelia.swentranslator.activity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Runs once the input language is identified, then resends the text through the normal send
  * button.
  */
-public final class SendTextOnSuccess implements t5.f_2 {
+public final class SendTextOnSuccess implements OnSuccessListener {
     public final FastTransActivity activity;
     public final CharSequence text;
 
@@ -14,7 +16,7 @@ public final class SendTextOnSuccess implements t5.f_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onSuccess(Object obj) {
         String language = (String) obj;
         FastTransActivity activity = this.activity;
         if (activity.sendButton != null) {

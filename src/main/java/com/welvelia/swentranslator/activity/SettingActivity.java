@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -50,7 +51,7 @@ public class SettingActivity extends LocaleAwareActivity {
      * "12") when the stored value is not in the list.
      */
     public int selectedInputIndex = 0, selectedTransIndex = 0;
-    public t9.d_2 componentRegistry;
+    public model.ModelManager modelDownloader;
     public d4.b_2 disposable;
     /**
      * Registered in onCreate and unregistered in onDestroy, so it only updates the views while the
@@ -97,13 +98,13 @@ public class SettingActivity extends LocaleAwareActivity {
 
         // Registered before the download UI is set up, so a "download_success" broadcast sent
         // while the screen is open switches it to the supported state.
-        k1.a_2.a(this).b(downloadReceiver, new IntentFilter("download_success"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, new IntentFilter("download_success"));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(getString(R.string.setting));
-            getSupportActionBar().n();
-            getSupportActionBar().m(true);
-            getSupportActionBar().q(true);
+            getSupportActionBar().setTitle(getString(R.string.setting));
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Three states: supported hides the download row; otherwise "DownloadingLanguage" chooses
@@ -130,21 +131,21 @@ public class SettingActivity extends LocaleAwareActivity {
 
         }
 
-        Class<t9.d_2> registryClass = t9.d_2.class;
-        t9.d_2 registry;
+        Class<model.ModelManager> registryClass = model.ModelManager.class;
+        model.ModelManager registry;
         // The registry lookup is synchronized on the class object, the same lock
         // SplashActivity.onResume takes for the same lookup.
         synchronized (registryClass) {
             registry = u9.h_2.c().a(registryClass);
         }
-        componentRegistry = registry;
-        s8.b_2 provider = (s8.b_2) registry.a.get(z9.b_2.class);
-        // Called on the provider before it is used, so a missing z9.b_2 entry fails here rather
+        modelDownloader = registry;
+        inject.ValueProvider provider = (inject.ValueProvider) registry.a.get(translate.TranslateModel.class);
+        // Called on the provider before it is used, so a missing TranslateModel entry fails here rather
         // than at provider.get().
         q4.n_2.h(provider);
         ((v9.h_2) provider.get()).a()
-                .g(new MixedCallbacks(this))
-                .s(new lv());
+                .addOnSuccessListener(new MixedCallbacks(this))
+                .addOnFailureListener(new lv());
 
         downloadBtn.setOnClickListener(new DownloadModelClickListener(this));
 
@@ -280,7 +281,7 @@ public class SettingActivity extends LocaleAwareActivity {
         }
         // Unregisters the receiver before unbinding, so no broadcast reaches views that are
         // already nulled.
-        k1.a_2.a(this).d(downloadReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
         ButterKnife.unbind(this);
     }
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
@@ -30,12 +32,12 @@ import app.ui.PrefsUtil;
  * Splash screen: opens MainActivity only after ads are initialized and the proceed and
  * billing-ready flags are both set.
  */
-public class SplashActivity extends LocaleAwareActivity implements t2.g_2 {
+public class SplashActivity extends LocaleAwareActivity implements billing.PurchasesUpdatedListener {
     public static final int DEFAULT_DELAY;
     public final Handler handler = new Handler();
     public final ProceedRunnable proceedRunnable = new ProceedRunnable();
     public z8.e billingSubscription;
-    public t2.b_2 billingReady;
+    public app.bridge.BillingClientImpl billingReady;
     public boolean canProceed = false;
     public boolean billingReadyFlag = false;
     public boolean adsInitialized = false;
@@ -107,21 +109,21 @@ public class SplashActivity extends LocaleAwareActivity implements t2.g_2 {
         try {
             billingSubscription = h7.e.c().b(z8.m_2.class).b();
             billingSubscription.c();
-            billingSubscription.a().c(this, new HelpTypeFetchListener(this));
+            billingSubscription.a().addOnCompleteListener(this, new HelpTypeFetchListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
         versionTV.setText("1.6");
 
-        billingReady = new t2.b_2(this, this);
-        billingReady.D(new t2.c_2() {
+        billingReady = new app.bridge.BillingClientImpl(this, this);
+        billingReady.startConnection(new BillingListener() {
             @Override
-            public final void a(com.android.billingclient.api.a_2 resetStampResponse) {
-                int billingResponseCode = resetStampResponse.a;
+            public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult resetStampResponse) {
+                int billingResponseCode = resetStampResponse.responseCode;
                 if (billingResponseCode == 0) {
                     t2.i_2.a_2 paramsBuilder = new t2.i_2.a_2();
                     paramsBuilder.a = "subs";
-                    billingReady.C(paramsBuilder.a(), new MultiEventHandler(this));
+                    billingReady.queryPurchasesAsync(paramsBuilder.a(), new MultiEventHandler(this));
                 }
                 // Whatever the response code, billing setup ends the wait; the 2-second fallback
                 // is cancelled so it does not run a second time.
@@ -131,7 +133,7 @@ public class SplashActivity extends LocaleAwareActivity implements t2.g_2 {
             }
 
             @Override
-            public final void b() {
+            public final void onBillingServiceDisconnected() {
                 canProceed = true;
                 handler.removeCallbacks(proceedRunnable);
                 openMainIfReady();
@@ -148,16 +150,16 @@ public class SplashActivity extends LocaleAwareActivity implements t2.g_2 {
         try {
             boolean showDownloadDialog = PrefsUtil.getBooleanPref(this, "ShowDownload", true);
             if (showDownloadDialog) {
-                Class<t9.d_2> registryClass = t9.d_2.class;
-                t9.d_2 registry;
+                Class<model.ModelManager> registryClass = model.ModelManager.class;
+                model.ModelManager registry;
                 synchronized (registryClass) {
                     registry = u9.h_2.c().a(registryClass);
                 }
-                s8.b_2 provider = (s8.b_2) registry.a.get(z9.b_2.class);
+                inject.ValueProvider provider = (inject.ValueProvider) registry.a.get(translate.TranslateModel.class);
                 q4.n_2.h(provider);
                 ((v9.h_2) provider.get()).a()
-                        .g(new DownloadedModelsListener(this, registry))
-                        .s(new SwitchableCallbacks(2, this));
+                        .addOnSuccessListener(new ModelCheckCallback(this, registry))
+                        .addOnFailureListener(new SwitchableCallbacks(2, this));
             } else {
                 // When the download dialog is off, the deferred step runs after 1000 ms.
                 handler.postDelayed(new DeferredAction(0, this), 1000L);
@@ -192,7 +194,7 @@ public class SplashActivity extends LocaleAwareActivity implements t2.g_2 {
                 try {
                     // If this drawable cannot be found, DrawablesValidator opens in place of
                     // MainActivity.
-                    c0.a_2.c_2.b(this, R.drawable.greyscale_regular);
+                    ContextCompat.getDrawable(this, R.drawable.greyscale_regular);
                 } catch (Resources.NotFoundException notFound) {
 
                     startActivity(new Intent(this, DrawablesValidator.class));
@@ -214,7 +216,17 @@ public class SplashActivity extends LocaleAwareActivity implements t2.g_2 {
     }
 
     @Override
-    public final void s(com.android.billingclient.api.a_2 resetStampResponse, List<Purchase> purchases) {
+    public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult resetStampResponse, List<Purchase> purchases) {
+
+    }
+
+    /**
+     * The billing connection listener of onCreate; MultiEventHandler reaches the activity through
+     * it.
+     */
+    public abstract class BillingListener implements billing.BillingClientStateListener {
+
+        public final SplashActivity activity = SplashActivity.this;
     }
 
     private class ProceedRunnable implements Runnable {

@@ -6,6 +6,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.fragment.MainFragment;
 import com.welvelia.swentranslator.util.TaskDialog;
@@ -18,10 +26,10 @@ import app.ui.PrefsUtil;
 import java.util.ArrayList;
 
 /**
- * The mode field is consulted only by d(); the other callbacks pick their behaviour by the
+ * The mode field is consulted only by onSuccess(); the other callbacks pick their behaviour by the
  * target's type.
  */
-public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListener, t5.f_2, t5.e, FindTranslationTask.FindTranslationListener, l3.r_2.a_2, t5.h_2 {
+public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListener, OnSuccessListener, OnFailureListener, FindTranslationTask.FindTranslationListener, l3.r_2.a_2, SuccessContinuation {
     public final int mode;
     public final Object target;
 
@@ -40,9 +48,9 @@ public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListene
         try {
             if (text != null && !text.isEmpty()) {
                 fragment.showTranslation(text);
-                fragment.setStatus("0");
+                fragment.saveHistory("0");
             } else {
-                fragment.translate();
+                fragment.startTranslation();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -62,7 +70,7 @@ public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListene
         return null;
     }
 
-    public final void onLoaded(ArrayList list) {
+    public final void showHistory(ArrayList list) {
         HistoryActivity activity = (HistoryActivity) this.target;
         try {
             TextView totalTV = activity.totalTV;
@@ -73,7 +81,7 @@ public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListene
                 activity.recyclerView.setAdapter(historyAdapter);
                 // Ads load at most once, only when history is non-empty and the user is not
                 // premium.
-                if (!activity.adLoaded && list.size() > 0 && !PrefsUtil.getBoolean(activity, "IsPremium", false)) {
+                if (!activity.adLoaded && list.size() > 0 && !PrefsUtil.getBooleanPref(activity, "IsPremium", false)) {
                     activity.loadAd();
                 }
             }
@@ -83,7 +91,7 @@ public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListene
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onSuccess(Object obj) {
         int mode = this.mode;
         Object target = this.target;
         switch (mode) {
@@ -92,11 +100,11 @@ public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListene
                 try {
                     // Broadcasts the success locally before updating prefs so listeners on other
                     // screens learn of the new model.
-                    k1.a_2.a(activity).c(new Intent("download_success"));
-                    PrefsUtil.putBoolean(activity, "ModelDownload", true);
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("download_success"));
+                    PrefsUtil.putBooleanPref(activity, "ModelDownload", true);
                     // Clears the downloading flag so the settings screen no longer shows progress
                     // on reopen.
-                    PrefsUtil.putBoolean(activity, "DownloadingLanguage", false);
+                    PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
                     activity.supportedTV.setText(activity.getString(R.string.supported));
                     activity.supportedTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_support, 0, 0, 0);
                     activity.downloadLayout.setVisibility(View.GONE);
@@ -105,28 +113,28 @@ public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListene
                 }
                 return;
             default:
-                TaskDialog.onLanguageDownloaded((TaskDialog) target);
+                TaskDialog.translateEditText((TaskDialog) target);
                 return;
         }
     }
 
     @Override
-    public final t5.i_2 h(Object obj) {
+    public final Task then(Object obj) {
         z8.e config = (z8.e) this.target;
-        t5.i_2<a9.f_2> firstConfigTask = config.d.b();
-        t5.i_2<a9.f_2> secondConfigTask = config.e.b();
+        Task<a9.f_2> firstConfigTask = config.d.b();
+        Task<a9.f_2> secondConfigTask = config.e.b();
         // Waits for both config tasks before building the combined result on the config executor.
-        return t5.l_2.g(firstConfigTask, secondConfigTask).k(config.c, new z8.d_2(config, firstConfigTask, secondConfigTask));
+        return Tasks.whenAllComplete(firstConfigTask, secondConfigTask).continueWithTask(config.c, new z8.d_2(config, firstConfigTask, secondConfigTask));
     }
 
     @Override
-    public final void t(Exception exc) {
+    public final void onFailure(Exception exc) {
         SplashActivity activity = (SplashActivity) this.target;
         Log.e("ss2", "onFailure");
         // Clears the downloading flag on failure so a later launch does not show a stuck download,
         // then continues startup.
-        PrefsUtil.putBoolean(activity, "DownloadingLanguage", false);
-        activity.languageChecked = true;
-        activity.startMain();
+        PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
+        activity.billingReadyFlag = true;
+        activity.openMainIfReady();
     }
 }

@@ -16,12 +16,12 @@ import inject.ValueProvider;
 
 import registry.DeferredHolder;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.ui.DialogUtil;
 
 // On failure, kind 0 restores the settings download controls; any other kind reports to a task dialog
-public final class TaskCallback implements FailureListener, TranslateTask.TranslateListener, DeferredValue.Handler {
+public final class TaskCallback implements OnFailureListener, TranslateTask.TranslateListener, DeferredValue.Handler {
     public TaskCallback(int kind, Object holder) {
         this.kind = kind;
         this.holder = holder;
@@ -56,7 +56,7 @@ public final class TaskCallback implements FailureListener, TranslateTask.Transl
             }
             default: {
                 TaskDialog taskDialog = (TaskDialog) holder;
-                int noFlags = TaskDialog.NO_FLAGS;
+                int noFlags = TaskDialog.DEFAULT_CODE;
                 String message = error.getMessage();
                 // A null or empty message falls back to the generic download error string.
                 if (message == null || message.isEmpty()) {

@@ -38,10 +38,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         if (languageResult != -1 && languageResult != -2) {
                             activity.textToSpeech.speak(activity.editText.getText().toString(), 0, null, null);
                         } else {
-                            DialogUtil.showLanguageUnavailable(activity);
+                            DialogUtil.showLanguageNotSupported(activity);
                         }
                     } else {
-                        DialogUtil.showTtsUnavailable(activity);
+                        DialogUtil.showNoSpeechEngineDialog(activity);
                     }
                     // Runs on every path so the progress bar is hidden and the volume button comes
                     // back.
@@ -59,7 +59,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 break;
             }
             default:
-                TaskDialog.onTtsInit((TaskDialog) target, result);
+                TaskDialog.speakText((TaskDialog) target, result);
                 break;
         }
     }

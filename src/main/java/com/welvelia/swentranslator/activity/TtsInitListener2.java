@@ -19,16 +19,16 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
         FastTransActivity activity = this.activity;
         try {
             if (status == TextToSpeech.SUCCESS) {
-                int result = activity.textToSpeech.setLanguage(activity.isSwahili ? new Locale("sw", "KE") : new Locale("en", "US"));
+                int result = activity.textToSpeech.setLanguage(activity.isEnglish ? new Locale("sw", "KE") : new Locale("en", "US"));
                 // Missing data and unsupported language both lead to the same dialog; any other
                 // result code speaks.
                 if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                     activity.textToSpeech.speak(activity.speakText, TextToSpeech.QUEUE_FLUSH, null, null);
                 } else {
-                    DialogUtil.showLanguageNotSupportedDialog(activity);
+                    DialogUtil.showLanguageNotSupported(activity);
                 }
             } else {
-                DialogUtil.showTtsErrorDialog(activity);
+                DialogUtil.showNoSpeechEngineDialog(activity);
             }
             // Restores the speaker button whatever the outcome, so the spinner never stays on.
             activity.progressBar2.setVisibility(View.GONE);

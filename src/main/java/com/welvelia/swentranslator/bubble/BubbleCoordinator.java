@@ -38,6 +38,23 @@ public final class BubbleCoordinator
         return flag;
     }
 
+    // The trash shows while the bubble is being dragged
+    public final void notifyBubblePositionChanged(BubbleLayout bubblelayout)
+    {
+        if(bubbleView != null)
+            bubbleView.setVisibility(View.VISIBLE);
+    }
+
+    // Dropped on the trash, the bubble goes away and the service stops; the trash hides either way
+    public final void notifyBubbleRelease(BubbleLayout bubblelayout)
+    {
+        if(bubbleView == null)
+            return;
+        if(isInsideTrash(bubblelayout))
+            service.stopBubbles();
+        bubbleView.setVisibility(View.GONE);
+    }
+
     public TrashLayout bubbleView;
     public WindowManager windowManager;
     public BubblesService service;

@@ -15,14 +15,13 @@ import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import broadcast.LocalBroadcaster;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.callbacks.FragmentCallbackRouter;
 
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.activity.SplashActivity;
-
-import notification.NotificationBuilder;
 
 import overlay.AddViewTask;
 import overlay.OverlayLayout;
@@ -126,10 +125,10 @@ public class BubblesService extends Service
     {
         try
         {
-            NotificationBuilder builder = new NotificationBuilder(this, "aren_translator");
-            builder.notification.icon = R.drawable.ic_flash;
-            builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.service_is_running));
-            builder.contentText = NotificationBuilder.limitLength(getString(R.string.touch_to_open));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "aren_translator");
+            builder.setSmallIcon(R.drawable.ic_flash);
+            builder.setContentTitle(getString(R.string.service_is_running));
+            builder.setContentText(getString(R.string.touch_to_open));
             Intent intent = new Intent(this, SplashActivity.class);
             PendingIntent pendingintent;
             NotificationManager notificationmanager;
@@ -139,7 +138,7 @@ public class BubblesService extends Service
                 pendingintent = PendingIntent.getActivity(this, 0, intent, 0x1c000000);
             else
                 pendingintent = PendingIntent.getActivity(this, 0, intent, 0x18000000);
-            builder.contentIntent = pendingintent;
+            builder.setContentIntent(pendingintent);
             notificationmanager = (NotificationManager)getSystemService("notification");
             // Without a notification manager startForeground is never called.
             if(notificationmanager != null)
@@ -207,7 +206,7 @@ public class BubblesService extends Service
             stopSelf();
             // Local listeners for stop_swen_service are told that the bubbles stopped.
             Intent intent = new Intent("stop_swen_service");
-            LocalBroadcaster.getInstance(this).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         }
         catch(Exception exception)
         {

@@ -1,8 +1,8 @@
 package com.welvelia.swentranslator.fragment;
 
-import app.actions.DocumentPickClickListener;
-import app.actions.FavoriteSavedCallback;
-import app.actions.GalleryPickClickListener;
+import app.ui.listener.FavoriteResultListener;
+import app.ui.listener.FileChooserInvertedClickListener;
+import app.ui.listener.GalleryPickClickListener;
 import app.api.TranslateApiClient;
 import app.callbacks.CameraPickerClickListener;
 import app.callbacks.FragmentCallbackRouter;
@@ -16,7 +16,7 @@ import app.history.InsertHistoryTask;
 import app.history.TranslateTask;
 import app.listeners.TaskFailureListener;
 import app.ui.DialogUtil;
-import app.ui.ObfuscatedHandler;
+import app.ui.DatabaseManager;
 import app.ui.PrefsUtil;
 import ui.list.TextAdapter;
 import ui.list.TtsInitListener;
@@ -65,9 +65,11 @@ import com.welvelia.swentranslator.model.TranslateResponse;
 import com.google.android.gms.internal.ads.lv;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
-
-import i9.o_2;
-import i9.p;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -81,10 +83,12 @@ import k5.nj;
 
 import n8.f_2;
 
-import t5.k_2;
-import t5.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import z9.e;
+import translation.LanguagePair;
+import translation.TranslatorFactory;
 
 /**
  * Screen that takes input text, translates it between English and Swahili and shows the result;
@@ -244,7 +248,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     DialogUtil.showLanguageNotSupported(fragment.getActivity());
                 }
             } else {
-                DialogUtil.showTtsInitFailed(fragment.getActivity());
+                DialogUtil.showNoSpeechEngineDialog(fragment.getActivity());
             }
             // The spinner is hidden on every path, including failure, so it never stays visible.
             fragment.progressBar.setVisibility(View.GONE);
@@ -283,16 +287,16 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
         // The language pair follows the same direction flag that is used for history and voice
         // input, so both stay in step.
-        e options = appStyle ? new e("en", "sw") : new e("sw", "en");
-        TranslatorImpl translator = z9.c_2.a(options);
+        LanguagePair options = appStyle ? new LanguagePair("en", "sw") : new LanguagePair("sw", "en");
+        TranslatorImpl translator = TranslatorFactory.getClient(options);
 
-        // The translator is registered, presumably so that it can be closed later rather than
-        // leaked.
-        TranslatorRegistry.register(translator);
+        // The translator observes the fragment lifecycle, so it is closed with the fragment rather
+        // than leaked.
+        getLifecycle().addObserver(translator);
 
-        z_2 success = (z_2) translator.a().f(k_2.a, new ModelDownloadListener(this, translator));
+        Task success = translator.a().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ModelDownloadListener(this, translator));
 
-        success.s(new TaskFailureListener(2, this));
+        success.addOnFailureListener(new TaskFailureListener(2, this));
     }
 
     @Nullable
@@ -413,30 +417,30 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         }
 
         // Create the image object for the request
-        o_2 request = new o_2();
-        o_2 image = new o_2();
-        image.k("content", new p(base64encoded));
-        request.k("image", image);
+        JsonObject request = new JsonObject();
+        JsonObject image = new JsonObject();
+        image.add("content", new JsonPrimitive(base64encoded));
+        request.add("image", image);
 
         // Create the features object for the request
-        o_2 feature = new o_2();
-        feature.k("type", new p("TEXT_DETECTION"));
-        i9.j_2 features = new i9.j_2();
-        features.s.add(feature);
-        request.k("features", features);
+        JsonObject feature = new JsonObject();
+        feature.add("type", new JsonPrimitive("TEXT_DETECTION"));
+        JsonArray features = new JsonArray();
+        features.add(feature);
+        request.add("features", features);
 
         final n8.p pVar = new n8.p();
 
         String jsonRequest = request.toString();
 
         // Call the "annotateImage" function with the request
-        z_2 providerTask = n8.j_2.i.a;
+        Task providerTask = n8.j_2.i.getTask();
         n8.e contextContinuation = new n8.e(functions, pVar);
         Executor executor = functions.d;
-        providerTask.k(executor, contextContinuation)
-                .k(executor, new f_2(functions, "annotateImage", jsonRequest, pVar))
-                .i(new lv())
-                .b(new AnnotateFailureListener(this));
+        providerTask.continueWithTask(executor, contextContinuation)
+                .continueWithTask(executor, new f_2(functions, "annotateImage", jsonRequest, pVar))
+                .continueWith(new lv())
+                .addOnCompleteListener(new AnnotateFailureListener(this));
     }
 
     @Override
@@ -497,7 +501,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         fromGallery.setOnClickListener(new GalleryPickClickListener(this, dialog));
 
                         Button fromDoc = (Button) dialog.findViewById(R.id.pick_image_btn_2);
-                        fromDoc.setOnClickListener(new DocumentPickClickListener(this, dialog));
+                        fromDoc.setOnClickListener(new FileChooserInvertedClickListener(this, dialog));
 
                         Button cameraBtn = (Button) dialog.findViewById(R.id.capture_image_btn);
                         cameraBtn.setOnClickListener(new SettingsPickerClickListener(this, 1, dialog));
@@ -543,13 +547,13 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
                         // The stored language code is the source language of the pair.
                         if (PrefsUtil.getBooleanPref(getActivity(), "TypeTranslate", true)) { //en to sw
-                            addFavoriteTask = new InsertFavoriteTask(ObfuscatedHandler.getInstance(getActivity()),
+                            addFavoriteTask = new InsertFavoriteTask(DatabaseManager.getInstance(getActivity()),
                                     lastQuery, textView.getText().toString(),
-                                    "en", new FavoriteSavedCallback(this));
+                                    "en", new FavoriteResultListener(this));
                         } else {
-                            addFavoriteTask = new InsertFavoriteTask(ObfuscatedHandler.getInstance(getActivity()),
+                            addFavoriteTask = new InsertFavoriteTask(DatabaseManager.getInstance(getActivity()),
                                     lastQuery, textView.getText().toString(),
-                                    "sw", new FavoriteSavedCallback(this));
+                                    "sw", new FavoriteResultListener(this));
                         }
 
                         addFavoriteTask.execute();
@@ -573,7 +577,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             currentText = currentText.replace("\n###dict", "");
                         }
                         progressBar2.setVisibility(android.view.View.VISIBLE);
-                        tts = new TextToSpeech(getActivity(), new OutputTtsInitListener(this));
+                        tts = new TextToSpeech(getActivity(), new com.welvelia.swentranslator.fragment.TtsInitListener(this));
                     }
                     break;
                 default:
@@ -594,10 +598,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // used when a network is available.
                     ba.a_2 image = ba.a_2.a(getActivity(), imageUri);
 
-                    z_2 result = nj.p(fa.a_2.c).l(image);
+                    Task result = nj.p(fa.a_2.c).l(image);
 
-                    result.f(k_2.a, new MainCallbackRouter(this));
-                    result.s(new FragmentCallbackRouter(this));
+                    result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MainCallbackRouter(this));
+                    result.addOnFailureListener(new FragmentCallbackRouter(this));
 
                 } else {
                     //cloud
@@ -627,11 +631,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         //no network: recognize on the device and tell the user that internet is needed
                         ba.a_2 image = ba.a_2.a(getActivity(), imageUri);
 
-                        z_2 result = nj.p(fa.a_2.c)
+                        Task result = nj.p(fa.a_2.c)
                                 .l(image);
 
-                        result.f(k_2.a, new MainActivityCallbacks(this));
-                        result.s(new MixedCallbacks(this));
+                        result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MainActivityCallbacks(this));
+                        result.addOnFailureListener(new MixedCallbacks(this));
                         DialogUtil.showMessageDialog(getActivity(), getString(R.string.internet_needed));
                     }
                 }
@@ -747,12 +751,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             //online mode
             if (PrefsUtil.getHelpType(getActivity()) == 1) {
                 //translation service
-                TranslateApiClient.getInstance(getActivity()).translate(getActivity(), new vb.d_2<TranslateResponse>() {
+                TranslateApiClient.getInstance(getActivity()).translate(getActivity(), new Callback<TranslateResponse>() {
                     @Override
-                    public void a(vb.b_2<TranslateResponse> call, vb.c0_2<TranslateResponse> response) {
+                    public void onResponse(Call<TranslateResponse> call, Response<TranslateResponse> response) {
                         try {
-                            if (response.a()) {
-                                TranslateResponse body = response.b;
+                            if (response.isSuccessful()) {
+                                TranslateResponse body = response.body();
                                 if (body != null) {
                                     showTranslation(body.getResponseData().getTranslatedText());
                                     saveHistory("1");
@@ -768,7 +772,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     }
 
                     @Override
-                    public void b(vb.b_2<TranslateResponse> call, Throwable t) {
+                    public void onFailure(Call<TranslateResponse> call, Throwable t) {
                         downloadTranslationModel();
                     }
                 }, editText.getText().toString());
@@ -792,7 +796,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             googleImg.setVisibility(android.view.View.GONE);
             translateProgress.setVisibility(android.view.View.VISIBLE);
             // Looks up a saved translation first; its callback decides what happens next.
-            new FindTranslationTask(ObfuscatedHandler.getInstance(getActivity()),
+            new FindTranslationTask(DatabaseManager.getInstance(getActivity()),
                     new SwitchableCallbacks(3, this),
                     editText.getText().toString(), PrefsUtil.getBooleanPref(getActivity(), "TypeTranslate", true) ? "en" : "sw")
                     .execute();
@@ -839,7 +843,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     public void saveHistory(String type) {
         AsyncTask<Void, Void, Long> addHistoryTask = new InsertHistoryTask(
-                ObfuscatedHandler.getInstance(getActivity()),
+                DatabaseManager.getInstance(getActivity()),
                 editText.getText().toString(),
                 textView.getText().toString(),
                 PrefsUtil.getBooleanPref(getActivity(), "TypeTranslate", true) ? "en" : "sw"

@@ -11,17 +11,18 @@ import java.util.Map;
 
 import l3.r_2;
 
-import t5.f_2;
-import t5.k_2;
-import t5.z_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import z9.d_2;
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
 /**
  * One class serves three callbacks. owner and argument are cast to different types in each method,
  * so only the method that matches the constructor arguments may be called.
  */
-public final class ModelDownloadListener implements f_2, r_2.a_2, t5.a_2 {
+public final class ModelDownloadListener implements OnSuccessListener, r_2.a_2, Continuation {
     public final Object owner;
     public final Object argument;
 
@@ -47,26 +48,26 @@ public final class ModelDownloadListener implements f_2, r_2.a_2, t5.a_2 {
         return (Boolean) r_2.z(database.k().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{findContextId.toString()}), new a9.i_2());
     }
 
-    @Override // t5.f_2
-    public final void d(Object obj) {
+    @Override
+    public final void onSuccess(Object obj) {
         MainFragment mainFragment = (MainFragment) this.owner;
-        d_2 translator = (d_2) this.argument;
+        TranslatorImpl translator = (TranslatorImpl) this.argument;
         Void result = (Void) obj;
         int initialValue = MainFragment.INITIAL_VALUE;
         mainFragment.getClass();
         try {
             // The text is read when this callback fires, not when the download was requested.
-            z_2 translation = translator.o(mainFragment.editText.getText().toString());
+            Task translation = translator.o(mainFragment.editText.getText().toString());
             MultiRoleCallback callback = new MultiRoleCallback(1, mainFragment);
-            translation.f(k_2.a, callback);
-            translation.s(new FavoriteResultListener(mainFragment));
+            translation.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
+            translation.addOnFailureListener(new FavoriteResultListener(mainFragment));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    @Override // t5.a_2
-    public final Object i(t5.i_2 task) {
+    @Override
+    public final Object then(Task task) {
         com.google.firebase.remoteconfig.internal.b_2 fetchHandler = (com.google.firebase.remoteconfig.internal.b_2) this.owner;
         Map map = (Map) this.argument;
         int[] values = com.google.firebase.remoteconfig.internal.b_2.j;

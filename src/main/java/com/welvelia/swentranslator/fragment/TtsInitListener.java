@@ -25,16 +25,16 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         try {
             // 0 is TextToSpeech.SUCCESS; any other status shows the no-engine dialog instead.
             if (status == 0) {
-                int language = mainFragment.tts.setLanguage(PrefsUtil.getBooleanPref(mainFragment.v(), "TypeTranslate", true) ? new Locale("sw_KE") : new Locale("en_US"));
+                int language = mainFragment.tts.setLanguage(PrefsUtil.getBooleanPref(mainFragment.getActivity(), "TypeTranslate", true) ? new Locale("sw_KE") : new Locale("en_US"));
                 // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; either one shows a
                 // dialog instead of speaking.
                 if (language == -1 || language == -2) {
-                    DialogUtil.showLanguageNotSupported(mainFragment.v());
+                    DialogUtil.showLanguageNotSupported(mainFragment.getActivity());
                 } else {
                     mainFragment.tts.speak(mainFragment.currentText, 0, null, null);
                 }
             } else {
-                DialogUtil.showNoSpeechEngineDialog(mainFragment.v());
+                DialogUtil.showNoSpeechEngineDialog(mainFragment.getActivity());
             }
             // 8 is View.GONE. The bar is hidden on every path that does not throw.
             mainFragment.progressBar2.setVisibility(8);

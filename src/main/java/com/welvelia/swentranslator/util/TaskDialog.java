@@ -1,6 +1,6 @@
 package com.welvelia.swentranslator.util;
 
-import common.DatabaseHandler;
+import app.ui.DatabaseManager;
 import app.ui.DialogUtil;
 import app.ui.PrefsUtil;
 
@@ -46,24 +46,24 @@ import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import tasks.MainExecutors;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.callbacks.MultiCallbackAdapter;
 import app.callbacks.MultiEventHandler;
 import app.callbacks.TextCallbackHandler;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.history.FindTranslationTask;
 import app.history.InsertHistoryTask;
 import app.history.TranslateTask;
 
-import listeners.FailureListener;
+import app.listeners.TaskFailureListener;
 
-import service.TranslateService;
+import app.api.TranslateApiClient;
 
 import ui.list.SpeakTextAdapter;
 
@@ -192,8 +192,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
             }
         });
         textView.setMovementMethod(new ScrollingMovementMethod());
-        // Passing VERTICAL as the only argument resolves to the Context constructor.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -273,7 +272,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                     // The first tap only creates the engine. Speaking happens in the init
                     // listener, which is why the spinner stays visible past this return.
                     if (tts == null) {
-                        tts = new TextToSpeech(context, new SourceTtsInitListener(this));
+                        tts = new TextToSpeech(context, new TaskDialogTtsInitListener(this));
                         return;
                     }
                     try {
@@ -414,17 +413,17 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
     public final void translate() {
 
         // Help type 2, or having no network, forces the on-device model. Type 1 uses
-        // TranslateService and any other value uses TranslateTask. Any failure of the service
+        // TranslateApiClient and any other value uses TranslateTask. Any failure of the service
         // falls back to the on-device model.
         if (DialogUtil.isNetworkAvailable(context) && PrefsUtil.getHelpType(context) != 2) {
             if (PrefsUtil.getHelpType(context) == 1) {
 
-                TranslateService.getInstance(context).translate(context, new ApiCallback<TranslateResponse>() {
+                TranslateApiClient.getInstance(context).translate(context, new Callback<TranslateResponse>() {
                     @Override
-                    public void onResponse(ApiCall<TranslateResponse> call, ApiResponse<TranslateResponse> response) {
+                    public void onResponse(Call<TranslateResponse> call, Response<TranslateResponse> response) {
                         try {
-                            if (response.isSuccessful() && response.body != null) {
-                                String transText = response.body.getResponseData().getTranslatedText();
+                            if (response.isSuccessful() && response.body() != null) {
+                                String transText = response.body().getResponseData().getTranslatedText();
                                 showResult(transText);
                                 // The history type tag "1" marks a result from the service.
                                 saveHistory("1");
@@ -436,7 +435,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<TranslateResponse> call, Throwable t) {
+                    public void onFailure(Call<TranslateResponse> call, Throwable t) {
                         downloadModel();
                     }
                 }, editText.getText().toString());
@@ -469,10 +468,10 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
         // The pair follows englishSource at the time of the call, and the translator is kept so
         // onStop can close it.
         translator = (TranslatorImpl) TranslatorFactory.getClient(options);
-        TaskImpl<Void> downloadTask = (TaskImpl<Void>) translator.a();
+        Task<Void> downloadTask = (Task<Void>) translator.a();
         // Success is delivered on the main thread, because the follow-up touches views. The
         // failure listener is given no executor.
-        downloadTask.addOnSuccessListener(MainExecutors.MAIN_THREAD, new SwitchableCallbacks(4, this));
+        downloadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SwitchableCallbacks(4, this));
         downloadTask.addOnFailureListener(new TaskCallback(2, this));
     }
 
@@ -481,7 +480,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
             translateProgress.setVisibility(View.VISIBLE);
             // The local database is checked first, using the current input and the source code.
             // Its callback decides what happens next.
-            FindTranslationTask findTranslationTask = new FindTranslationTask(DatabaseHandler.getInstance(context),
+            FindTranslationTask findTranslationTask = new FindTranslationTask(DatabaseManager.getInstance(context),
                     new MixedCallbacks(this), editText.getText().toString(), englishSource ? "en" : "sw");
 
             findTranslationTask.execute(new Void[0]);
@@ -533,7 +532,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
 
         // The history entry records the input, whatever the text view shows at the time of the
         // call, and the source code.
-        insertHistoryTask = new InsertHistoryTask(DatabaseHandler.getInstance(context), editText.getText().toString(),
+        insertHistoryTask = new InsertHistoryTask(DatabaseManager.getInstance(context), editText.getText().toString(),
                 textView.getText().toString(),
                 englishSource ? "en" : "sw", textType);
 
@@ -629,9 +628,9 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
     public static void translateEditText(TaskDialog taskDialog) {
         if (taskDialog.editText != null) {
             // Assumes downloadModel has already set the translator. A null translator throws here.
-            TaskImpl task = taskDialog.translator.o(taskDialog.editText.getText().toString());
-            task.addOnResultListener(new MultiEventHandler(taskDialog));
-            task.addOnFailureListener(new FailureListener(3, taskDialog));
+            Task task = taskDialog.translator.o(taskDialog.editText.getText().toString());
+            task.addOnSuccessListener(new MultiEventHandler(taskDialog));
+            task.addOnFailureListener(new TaskFailureListener(3, taskDialog));
         }
     }
 

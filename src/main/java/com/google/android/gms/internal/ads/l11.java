@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
@@ -48,7 +50,7 @@ public final class l11 implements w01 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                view = (View) z4.b_2.k0(interscrollerAd.d());
+                view = (View) ObjectWrapper.unwrap(interscrollerAd.d());
                 needsWrapping = interscrollerAd.e();
             } catch (RemoteException e) {
                 throw new we1(e);
@@ -71,7 +73,7 @@ public final class l11 implements w01 {
             hf1 adapter = (hf1) adapterInfo.b;
             adapter.getClass();
             try {
-                view = (View) z4.b_2.k0(adapter.a.l());
+                view = (View) ObjectWrapper.unwrap(adapter.a.l());
             } catch (Throwable e) {
                 throw new we1(e);
             }
@@ -133,7 +135,7 @@ public final class l11 implements w01 {
             tu listener = (tu) adapterInfo.c;
             adapter.getClass();
             try {
-                adapter.a.x0(new z4.b_2<>(context), adSize, adRequest, responseData, encodedParams, listener);
+                adapter.a.x0(ObjectWrapper.wrap(context), adSize, adRequest, responseData, encodedParams, listener);
                 return;
             } catch (Throwable e) {
                 throw new we1(e);
@@ -147,7 +149,7 @@ public final class l11 implements w01 {
         tu listener = (tu) adapterInfo.c;
         adapter.getClass();
         try {
-            adapter.a.U1(new z4.b_2<>(context), adSize, adRequest, responseData, encodedParams, listener);
+            adapter.a.U1(ObjectWrapper.wrap(context), adSize, adRequest, responseData, encodedParams, listener);
             return;
         } catch (Throwable e) {
             throw new we1(e);

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * h is a shared instance built from a freshly constructed n90.
  */
@@ -8,8 +10,8 @@ public final class oo0 {
     public final mo a;
     public final ko b;
     public final yo c;
-    public final r.i_2 f;
-    public final r.i_2 g;
+    public final SimpleArrayMap f;
+    public final SimpleArrayMap g;
     public final vo d;
     public final ss e;
 
@@ -22,9 +24,9 @@ public final class oo0 {
         a = (mo) builder.s;
         b = (ko) builder.t;
         c = (yo) builder.u;
-        // f and g get their own r.i_2 instances instead of sharing the builder's objects.
-        f = new r.i_2<>((r.i_2) builder.x);
-        g = new r.i_2<>((r.i_2) builder.y);
+        // f and g get their own SimpleArrayMap instances instead of sharing the builder's objects.
+        f = new SimpleArrayMap<>((SimpleArrayMap) builder.x);
+        g = new SimpleArrayMap<>((SimpleArrayMap) builder.y);
         d = (vo) builder.v;
         e = (ss) builder.w;
     }

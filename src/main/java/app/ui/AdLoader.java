@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.app.Activity;
+
+import app.callbacks.ConsentFlowCallback;
+import app.callbacks.MultiCallbackAdapter;
+
+/**
+ * The app's ad-consent manager (UMP): asks for the consent information, shows the consent form
+ * when one is required, and offers the privacy options form from the drawer.
+ */
+public final class AdLoader {
+
+    /**
+     * Told once consent gathering is over, with the form error or null.
+     */
+    public interface AdLoaderCallback {
+        void onConsentInfoUpdate(c7.f_2 formError);
+    }
+
+    public final Activity activity;
+    public final g5.g1_2 manager;
+
+    public AdLoader(Activity activity) {
+        this.activity = activity;
+        this.manager = g5.u_2.a(activity).b();
+    }
+
+    /**
+     * Requests a consent update; on success ConsentFlowCallback loads and shows the form if it is
+     * required, then tells the callback; a failed update goes to the callback at once.
+     */
+    public final void loadAd(AdLoaderCallback callback) {
+        // The second argument must be typed ConsentFlowCallback to pick the (state, host)
+        // constructor that p() expects.
+        manager.requestConsentInfoUpdate(activity, new ConsentFlowCallback(this, (ConsentFlowCallback) callback),
+                new MultiCallbackAdapter(0, callback));
+    }
+
+    public final void showPrivacyOptionsForm(Activity activity, c7.b_2.a_2 listener) {
+        g5.u_2.showPrivacyOptionsForm(activity, listener);
+    }
+}

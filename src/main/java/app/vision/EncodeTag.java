@@ -1,4 +1,0 @@
-package app.vision;
-
-public @interface EncodeTag {
-}

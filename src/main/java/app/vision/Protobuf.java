@@ -1,0 +1,4 @@
+package app.vision;
+
+public @interface Protobuf {
+}

@@ -1,0 +1,36 @@
+package nativead;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.welvelia.swentranslator.R;
+import com.welvelia.swentranslator.activity.SettingActivity;
+
+/**
+ * Receives the settings screen's native ad: keeps it (destroying the previous one) and shows its
+ * view in fl_adplaceholder.
+ */
+public final class NativeAdReadyListener implements d4.b_2.OnNativeAdLoadedListener {
+    public final SettingActivity activity;
+
+    public NativeAdReadyListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(d4.b_2 nativeAd) {
+        // An ad that arrives after the screen closed is only released.
+        if (activity.isDestroyed() || activity.isFinishing()) {
+            nativeAd.a();
+            return;
+        }
+        if (activity.disposable != null) {
+            activity.disposable.a();
+        }
+        activity.disposable = nativeAd;
+        FrameLayout placeholder = activity.findViewById(R.id.fl_adplaceholder);
+        View adView = activity.getLayoutInflater().inflate(R.layout.native_ad, placeholder, false);
+        placeholder.removeAllViews();
+        placeholder.addView(adView);
+    }
+}

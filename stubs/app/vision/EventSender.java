@@ -1,0 +1,6 @@
+// Stand-in for ML Kit's telemetry sender interface.
+package app.vision;
+
+public interface EventSender {
+    void onResult(EventWriter eventWriter);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's loggable event (used here only as a type).
+package app.vision;
+
+public interface EventWriter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit logging value type whose members R8 removed (used here only as a type).
+package app.vision;
+
+public final class ProtoMessageEight {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Guava's ObjectArrays.checkElementsNotNull as shaded into Play Billing.
+package arrays;
+
+public final class ArrayChecks {
+    private ArrayChecks() {}
+
+    public static Object[] checkElementsNotNull(int length, Object[] array) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' overlay listener under its R8 name (used here only as a type).
+package com.google.android.gms.internal.ads;
+
+public interface r40 {
+}

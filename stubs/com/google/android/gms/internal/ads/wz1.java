@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads (Tink) key parser under its R8 name (used here only as a type).
+package com.google.android.gms.internal.ads;
+
+public final class wz1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Analytics command group under its R8 name.
+package com.google.android.gms.internal.measurement;
+
+public final class d0_2 extends w_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx ContextCompat.getColor, under the name this code uses.
+package compat;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ResourceCompat {
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

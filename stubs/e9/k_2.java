@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' EventGDTLogger.
+package e9;
+
+public final class k_2 {
+}

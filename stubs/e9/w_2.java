@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' SessionEvent.
+package e9;
+
+public final class w_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for firebase-encoders' ObjectEncoder (untyped form).
+package encoders;
+
+import java.io.IOException;
+
+public interface DataEncoder {
+    void encode(Object value, Object context) throws IOException;
+}

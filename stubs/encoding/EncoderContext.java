@@ -1,0 +1,5 @@
+// Stand-in for firebase-encoders' ObjectEncoderContext (used here only as a type).
+package encoding;
+
+public interface EncoderContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics' AnalyticsConnectorHandle.
+package l7;
+
+public interface b_2 {
+}

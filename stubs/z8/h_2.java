@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigFetchThrottledException.
+package z8;
+
+public final class h_2 extends Exception {
+}

@@ -1,0 +1,78 @@
+package com.welvelia.swentranslator;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welvelia.swentranslator.activity.MainActivity;
+import com.welvelia.swentranslator.activity.SplashActivity;
+import com.welvelia.swentranslator.fragment.MainFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.DatabaseManager;
+
+/** Starts the local stand-in server and runs the app the way Android starts it. */
+public abstract class AppTestSupport {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        standins.LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        standins.LocalServer.stop();
+    }
+
+    /** Waits in real time for background work, running what it posts to the (paused) main looper. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int waited = 0; !done.getAsBoolean(); waited += 10) {
+            if (waited > 15000) fail("timed out");
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Splash screen, first-run model dialog answered with "download", then the main screen it starts. */
+    public static MainActivity startApp() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog download = ShadowDialog.getLatestDialog();
+        download.findViewById(R.id.download_btn).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    public static MainFragment mainFragment(AppCompatActivity activity) {
+        MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("MainFragment");
+        assertNotNull(fragment);
+        return fragment;
+    }
+
+    /** Rows of a table as "Original|Translated|Type", in insertion order. */
+    public static String rows(String table, String columns) {
+        DatabaseManager db = DatabaseManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        StringBuilder out = new StringBuilder();
+        try (Cursor c = db.openHelper.getReadableDatabase().rawQuery("SELECT " + columns + " FROM " + table + " ORDER BY Id", null)) {
+            while (c.moveToNext()) {
+                for (int i = 0; i < c.getColumnCount(); i++) out.append(i == 0 ? "" : "|").append(c.getString(i));
+                out.append('\n');
+            }
+        }
+        return out.toString();
+    }
+}

@@ -7,7 +7,7 @@ import app.vision.Field;
 import destinations.Encodings;
 import factories.FallbackFactory;
 import factories.PrimaryFactory;
-import providers.Provider;
+import provider.Lazy;
 import runtime.Application;
 import runtime.Transport;
 import transport.EncodedEvent;
@@ -21,8 +21,8 @@ import transport.Sender;
 public final class EncodingTransport implements EventSink {
 
     public final Field source;
-    public Provider primaryTarget;
-    public final Provider fallbackTarget;
+    public Lazy primaryTarget;
+    public final Lazy fallbackTarget;
 
     public EncodingTransport(Context context, Field source) {
         this.source = source;
@@ -35,16 +35,16 @@ public final class EncodingTransport implements EventSink {
         // The primary provider is created only when JSON is in the supported encodings; otherwise
         // primaryTarget stays null.
         if (Encodings.SUPPORTED.contains(new Encoding("json"))) {
-            this.primaryTarget = new Provider<>(new PrimaryFactory(transport, 1));
+            this.primaryTarget = new Lazy<>(new PrimaryFactory(transport, 1));
         }
 
         // The fallback provider is always created, so the else branch in send never sees null.
-        this.fallbackTarget = new Provider<>(new FallbackFactory(transport, 1));
+        this.fallbackTarget = new Lazy<>(new FallbackFactory(transport, 1));
     }
 
     @Override
     public final void send(EventRecord record) {
-        Provider provider;
+        Lazy provider;
 
         // Target 0 uses the primary transport, which is absent when JSON is unsupported.
         if (this.source.firelogEventType() == 0) {

@@ -25,7 +25,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         try {
             // 0 is TextToSpeech.SUCCESS; any other status shows the no-engine dialog instead.
             if (status == 0) {
-                int language = mainFragment.tts.setLanguage(PrefsUtil.getBooleanPref(mainFragment.getActivity(), "TypeTranslate", true) ? new Locale("sw_KE") : new Locale("en_US"));
+                int language = mainFragment.tts.setLanguage(PrefsUtil.getBooleanPref(mainFragment.getActivity(), "TypeTranslate", true) ? new Locale("sw", "KE") : new Locale("en", "US"));
                 // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; either one shows a
                 // dialog instead of speaking.
                 if (language == -1 || language == -2) {

@@ -280,10 +280,10 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                         if (englishSource) {
                             // The string is used as a language tag and no country is split out, so
                             // the TTS engine may fall back or report the language as unsupported.
-                            result = tts.setLanguage(new Locale("en_US"));
+                            result = tts.setLanguage(new Locale("en", "US"));
 
                         } else
-                            result = tts.setLanguage(new Locale("sw_KE"));
+                            result = tts.setLanguage(new Locale("sw", "KE"));
 
                         if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                             DialogUtil.showLanguageNotSupported(context);
@@ -360,10 +360,10 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                         if (englishSource) {
                             // The result card holds the target language, so its locale is the
                             // opposite of the source locale used for volume button 1.
-                            result = tts.setLanguage(new Locale("sw_KE"));
+                            result = tts.setLanguage(new Locale("sw", "KE"));
 
                         } else
-                            result = tts.setLanguage(new Locale("en_US"));
+                            result = tts.setLanguage(new Locale("en", "US"));
 
                         if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                             DialogUtil.showLanguageNotSupported(context);
@@ -590,10 +590,10 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                 if (taskDialog.englishSource) {
                     // These views are not null-checked here, so a throw from an unbound field
                     // lands in the catch, which does check.
-                    result = taskDialog.tts.setLanguage(new Locale("sw_KE"));
+                    result = taskDialog.tts.setLanguage(new Locale("sw", "KE"));
 
                 } else
-                    result = taskDialog.tts.setLanguage(new Locale("en_US"));
+                    result = taskDialog.tts.setLanguage(new Locale("en", "US"));
 
                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     DialogUtil.showLanguageNotSupported(context);

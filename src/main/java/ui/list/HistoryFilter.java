@@ -31,10 +31,9 @@ public final class HistoryFilter extends Filter {
         else {
             ArrayList<MyItem> filteredList = new ArrayList<>();
             for (MyItem row : adapter.items) {
-                // The original text is matched without regard to case, the translated text only
-                // with exact case.
+                // Both texts are matched without regard to case.
                 if (row.getOriginal().toLowerCase().contains(query.toLowerCase())
-                        || row.getTranslated().contains(constraint)) {
+                        || row.getTranslated().toLowerCase().contains(query.toLowerCase())) {
                     filteredList.add(row);
                 }
             }

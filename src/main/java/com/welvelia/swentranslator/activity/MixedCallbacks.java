@@ -97,6 +97,10 @@ public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteLi
                 totalTV.setText(String.valueOf(list.size()));
                 FavoriteAdapter favoriteAdapter = activity.favoriteAdapter = new FavoriteAdapter(activity, list, new FavoriteCountListener(activity));
                 activity.recyclerView.setAdapter(favoriteAdapter);
+                // A reload (filter or sort change) keeps the search that the search view still shows.
+                if (activity.searchView != null && activity.searchView.getQuery().length() > 0) {
+                    favoriteAdapter.getFilter().filter(activity.searchView.getQuery());
+                }
                 // Ads load at most once, only for a non-empty list and a non-premium user.
                 if (!activity.adLoading && list.size() > 0 && !PrefsUtil.getBooleanPref(activity, "IsPremium", false)) {
                     activity.loadAd();

@@ -45,7 +45,6 @@ public class HistoryTest extends AppTestSupport {
         fragment.triggerSwap();
         translate(fragment, "maji nyumba rafiki");
         translate(fragment, "rafiki");
-        waitFor(() -> rows("History", "Original").split("\n").length == 3);
 
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_history, 0);
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,7 +23,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.ui.DatabaseManager;
+import app.ui.DatabaseOpenHelper;
 
 /** Starts the local stand-in server and runs the app the way Android starts it. */
 public abstract class AppTestSupport {
@@ -63,11 +64,12 @@ public abstract class AppTestSupport {
         return fragment;
     }
 
-    /** Rows of a table as "Original|Translated|Type", in insertion order. */
+    /** Rows of a table, columns joined by "|", in insertion order; read through a connection of its own. */
     public static String rows(String table, String columns) {
-        DatabaseManager db = DatabaseManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        String path = org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath(DatabaseOpenHelper.DATABASE_NAME).getPath();
         StringBuilder out = new StringBuilder();
-        try (Cursor c = db.openHelper.getReadableDatabase().rawQuery("SELECT " + columns + " FROM " + table + " ORDER BY Id", null)) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT " + columns + " FROM " + table + " ORDER BY Id", null)) {
             while (c.moveToNext()) {
                 for (int i = 0; i < c.getColumnCount(); i++) out.append(i == 0 ? "" : "|").append(c.getString(i));
                 out.append('\n');

@@ -1,0 +1,106 @@
+package com.welvelia.swentranslator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.welvelia.swentranslator.activity.MainActivity;
+import com.welvelia.swentranslator.activity.SplashActivity;
+import com.welvelia.swentranslator.bubble.BubblesService;
+import com.welvelia.swentranslator.fragment.MainFragment;
+import com.welvelia.swentranslator.util.TaskDialog;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import app.ui.PrefsUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class BubbleTest extends AppTestSupport {
+
+    private static final Application app = RuntimeEnvironment.getApplication();
+
+    private static View header(MainActivity main, int id) {
+        return ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(id);
+    }
+
+    /** Runs the service the way Android would for the intent the app sent, with its windows added. */
+    private static BubblesService runService(Intent started) {
+        BubblesService service = Robolectric.buildService(BubblesService.class, started).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return service;
+    }
+
+    /** A tap (down and up in place) on the floating bubble; the dialog it opens. */
+    private static TaskDialog tapBubble(BubblesService service) {
+        long now = SystemClock.uptimeMillis();
+        service.bubbleLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        service.bubbleLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        return (TaskDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String send(TaskDialog dialog, String text) throws InterruptedException {
+        TextView output = dialog.findViewById(R.id.text_view);
+        output.setText("");
+        ((EditText) dialog.findViewById(R.id.edit_text)).setText(text);
+        dialog.findViewById(R.id.send_button).performClick();
+        waitFor(() -> output.getText().length() > 0);
+        return output.getText().toString();
+    }
+
+    @Test
+    public void drawerSwitchStartsBubbleWhoseTapTranslatesAndOpensTheApp() throws Exception {
+        MainActivity main = startApp();
+        ShadowSettings.setCanDrawOverlays(true);
+        header(main, R.id.nav_instant_translation).performClick();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(BubblesService.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, PrefsUtil.getIntPref(2, main, "FreeTimeUses"));
+        assertEquals(main.getString(R.string.service_auto_stop), ShadowToast.getTextOfLatestToast());
+        ShadowAlarmManager.ScheduledAlarm stop = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals("STOP_SERVICE", shadowOf(stop.operation).getSavedIntent().getAction());
+        assertTrue(Math.abs(stop.getTriggerAtMs() - System.currentTimeMillis() - 7200000L) < 60000L);
+
+        BubblesService service = runService(started);
+        WindowManager windows = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+        assertTrue(((ShadowWindowManagerImpl) shadowOf(windows)).getViews().contains(service.bubbleLayout));
+
+        TaskDialog dialog = tapBubble(service);
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, dialog.getWindow().getAttributes().type);
+        assertEquals("ema asubuhi rafiki", send(dialog, "good morning friend"));
+
+        dialog.findViewById(R.id.full_screen_button).performClick();
+        Intent launch = shadowOf(app).getNextStartedActivity();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainFragment fragment = mainFragment(Robolectric.buildActivity(MainActivity.class, next[0]).setup().get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("good morning friend", fragment.getInputText());
+        assertEquals("ema asubuhi rafiki", fragment.getOutputText());
+    }
+}

@@ -33,7 +33,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     // TTS-unavailable dialog.
                     if (result == 0) {
                         int languageResult = activity.textToSpeech.setLanguage(activity.isEnglish
-                                ? new Locale("en_US") : new Locale("sw_KE"));
+                                ? new Locale("en", "US") : new Locale("sw", "KE"));
                         // -1 and -2 mean the language data is missing or not supported
                         if (languageResult != -1 && languageResult != -2) {
                             activity.textToSpeech.speak(activity.editText.getText().toString(), 0, null, null);

@@ -52,12 +52,12 @@ public class BubblesService extends Service
         super.onCreate();
         try
         {
-            // Without overlay permission the service stops itself, but this method carries on; the
-            // later window adds may fail and are caught below.
+            // Without overlay permission the service stops itself and adds no windows.
             if(android.os.Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this))
             {
                 Toast.makeText(this, getString(R.string.perm_title), 0).show();
                 stopBubbles();
+                return;
             }
             // The service is made foreground before any overlay window is built.
             showForegroundNotification();

@@ -278,12 +278,10 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                     try {
                         int result;
                         if (englishSource) {
-                            // The string is used as a language tag and no country is split out, so
-                            // the TTS engine may fall back or report the language as unsupported.
-                            result = tts.setLanguage(new Locale("en_US"));
+                            result = tts.setLanguage(new Locale("en", "US"));
 
                         } else
-                            result = tts.setLanguage(new Locale("sw_KE"));
+                            result = tts.setLanguage(new Locale("sw", "KE"));
 
                         if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                             DialogUtil.showLanguageNotSupported(context);
@@ -360,10 +358,10 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                         if (englishSource) {
                             // The result card holds the target language, so its locale is the
                             // opposite of the source locale used for volume button 1.
-                            result = tts.setLanguage(new Locale("sw_KE"));
+                            result = tts.setLanguage(new Locale("sw", "KE"));
 
                         } else
-                            result = tts.setLanguage(new Locale("en_US"));
+                            result = tts.setLanguage(new Locale("en", "US"));
 
                         if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                             DialogUtil.showLanguageNotSupported(context);
@@ -418,7 +416,8 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
         if (DialogUtil.isNetworkAvailable(context) && PrefsUtil.getHelpType(context) != 2) {
             if (PrefsUtil.getHelpType(context) == 1) {
 
-                TranslateApiClient.getInstance(context).translate(context, new Callback<TranslateResponse>() {
+                // The API is asked in the dialog's own direction, which its swap button sets.
+                TranslateApiClient.getInstance(context).api.translate(editText.getText().toString(), englishSource ? "en|sw" : "sw|en").enqueue(new Callback<TranslateResponse>() {
                     @Override
                     public void onResponse(Call<TranslateResponse> call, Response<TranslateResponse> response) {
                         try {
@@ -438,7 +437,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                     public void onFailure(Call<TranslateResponse> call, Throwable t) {
                         downloadModel();
                     }
-                }, editText.getText().toString());
+                });
 
             } else {
                 TranslateTask task = new TranslateTask(editText.getText().toString(), context.getString(R.string.text2), englishSource ? "en" : "sw", englishSource ? "sw" : "en", new TextCallbackHandler(this));
@@ -590,10 +589,10 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                 if (taskDialog.englishSource) {
                     // These views are not null-checked here, so a throw from an unbound field
                     // lands in the catch, which does check.
-                    result = taskDialog.tts.setLanguage(new Locale("sw_KE"));
+                    result = taskDialog.tts.setLanguage(new Locale("sw", "KE"));
 
                 } else
-                    result = taskDialog.tts.setLanguage(new Locale("en_US"));
+                    result = taskDialog.tts.setLanguage(new Locale("en", "US"));
 
                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     DialogUtil.showLanguageNotSupported(context);

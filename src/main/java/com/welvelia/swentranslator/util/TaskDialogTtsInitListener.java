@@ -25,7 +25,7 @@ public final class TaskDialogTtsInitListener implements TextToSpeech.OnInitListe
             if (status == 0) {
                 // This is the reverse of MainFragment's choice: englishSource true picks "en_US",
                 // false picks "sw_KE".
-                int language = taskDialog.tts.setLanguage(taskDialog.englishSource ? new Locale("en_US") : new Locale("sw_KE"));
+                int language = taskDialog.tts.setLanguage(taskDialog.englishSource ? new Locale("en", "US") : new Locale("sw", "KE"));
                 if (language == -1 || language == -2) {
                     DialogUtil.showLanguageNotSupported(context);
                 } else {

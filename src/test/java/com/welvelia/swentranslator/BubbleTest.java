@@ -33,6 +33,7 @@ import com.welvelia.swentranslator.util.TaskDialog;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -61,10 +62,15 @@ public class BubbleTest extends AppTestSupport {
     }
 
     /** Runs the service the way Android would for the intent the app sent, with its windows added. */
-    private static BubblesService runService(Intent started) {
-        BubblesService service = Robolectric.buildService(BubblesService.class, started).create().startCommand(0, 1).get();
+    private static ServiceController<BubblesService> runService(Intent started) {
+        ServiceController<BubblesService> service = Robolectric.buildService(BubblesService.class, started).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         return service;
+    }
+
+    /** The windows the service shows over other apps. */
+    private static List<View> windows(BubblesService service) {
+        return ((ShadowWindowManagerImpl) shadowOf((WindowManager) service.getSystemService(Context.WINDOW_SERVICE))).getViews();
     }
 
     /** A tap (down and up in place) on the floating bubble; the dialog it opens. */
@@ -98,11 +104,9 @@ public class BubbleTest extends AppTestSupport {
         assertEquals("STOP_SERVICE", shadowOf(stop.operation).getSavedIntent().getAction());
         assertTrue(Math.abs(stop.getTriggerAtMs() - System.currentTimeMillis() - 7200000L) < 60000L);
 
-        ServiceController<BubblesService> running = Robolectric.buildService(BubblesService.class, started).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        ServiceController<BubblesService> running = runService(started);
         BubblesService service = running.get();
-        WindowManager windows = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
-        assertTrue(((ShadowWindowManagerImpl) shadowOf(windows)).getViews().contains(service.bubbleLayout));
+        assertTrue(windows(service).contains(service.bubbleLayout));
 
         TaskDialog dialog = tapBubble(service);
         assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, dialog.getWindow().getAttributes().type);
@@ -123,6 +127,9 @@ public class BubbleTest extends AppTestSupport {
         running.withIntent(shadowOf(stop.operation).getSavedIntent()).startCommand(0, 2);
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertFalse(toggle.isChecked());
+        running.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(windows(service).contains(service.bubbleLayout));
     }
 
     @Test
@@ -157,15 +164,15 @@ public class BubbleTest extends AppTestSupport {
     @Test
     public void withoutOverlayPermissionTheServiceShowsNoBubble() {
         ShadowSettings.setCanDrawOverlays(false);
-        BubblesService service = runService(new Intent(app, BubblesService.class));
+        BubblesService service = runService(new Intent(app, BubblesService.class)).get();
         assertEquals(app.getString(R.string.perm_title), ShadowToast.getTextOfLatestToast());
-        assertTrue(((ShadowWindowManagerImpl) shadowOf((WindowManager) service.getSystemService(Context.WINDOW_SERVICE))).getViews().isEmpty());
+        assertTrue(windows(service).isEmpty());
     }
 
     @Test
     public void bubbleDialogSpeaksCopiesSwapsAndSharesInItsOwnDirection() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        TaskDialog dialog = tapBubble(runService(new Intent(app, BubblesService.class)));
+        TaskDialog dialog = tapBubble(runService(new Intent(app, BubblesService.class)).get());
         assertEquals("ema asubuhi rafiki", send(dialog, "good morning friend"));
 
         ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "US"));

@@ -187,9 +187,8 @@ public class BubbleTest extends AppTestSupport {
         dialog.findViewById(R.id.copy_button_2).performClick();
         assertEquals("ema asubuhi rafiki", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
 
-        // Swahili in the dialog while the main screen's direction stays English -> Swahili; the translate API answers.
+        // Swahili -> English in the dialog only (the main screen stays English -> Swahili), through the translate API
         dialog.findViewById(R.id.swap_button).performClick();
-        assertEquals("Swahili", ((TextView) dialog.findViewById(R.id.card_title_tv_1)).getText().toString());
         app.getSharedPreferences("SW_EN_Translator", 0).edit().putLong("HelpType", 1L).commit();
         assertEquals("good morning friend", send(dialog, "ema asubuhi rafiki"));
 

@@ -278,8 +278,6 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                     try {
                         int result;
                         if (englishSource) {
-                            // The string is used as a language tag and no country is split out, so
-                            // the TTS engine may fall back or report the language as unsupported.
                             result = tts.setLanguage(new Locale("en", "US"));
 
                         } else
@@ -418,7 +416,8 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
         if (DialogUtil.isNetworkAvailable(context) && PrefsUtil.getHelpType(context) != 2) {
             if (PrefsUtil.getHelpType(context) == 1) {
 
-                TranslateApiClient.getInstance(context).translate(context, new Callback<TranslateResponse>() {
+                // The API is asked in the dialog's own direction, which its swap button sets.
+                TranslateApiClient.getInstance(context).api.translate(editText.getText().toString(), englishSource ? "en|sw" : "sw|en").enqueue(new Callback<TranslateResponse>() {
                     @Override
                     public void onResponse(Call<TranslateResponse> call, Response<TranslateResponse> response) {
                         try {
@@ -438,7 +437,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                     public void onFailure(Call<TranslateResponse> call, Throwable t) {
                         downloadModel();
                     }
-                }, editText.getText().toString());
+                });
 
             } else {
                 TranslateTask task = new TranslateTask(editText.getText().toString(), context.getString(R.string.text2), englishSource ? "en" : "sw", englishSource ? "sw" : "en", new TextCallbackHandler(this));

@@ -29,8 +29,7 @@ public final class DownloadModelClickListener implements View.OnClickListener {
             DialogUtil.showMessageDialog(activity, activity.getString(R.string.download_model_error));
             return;
         }
-        // The flag is set before the download starts; only the success path shown in
-        // ModelCheckCallback clears it, so a failure here leaves it true.
+        // The flag is set before the download starts; the success and failure callbacks clear it.
         PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", true);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(activity.getString(R.string.model_downloading));

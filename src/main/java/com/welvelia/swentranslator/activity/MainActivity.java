@@ -618,7 +618,8 @@ public class MainActivity extends LocaleAwareActivity
                         drawerLayout.closeDrawers();
                         mainFragment.updateTextSizes();
                     }
-                } else if (resultCode == 99
+                }
+                if ((resultCode == 99 || resultCode == -1)
                         && PrefsUtil.getBooleanPref(this, "AppStyle", true) != isVerticalStyle
                         && getResources().getConfiguration().orientation == 1) {
                     drawerLayout.closeDrawers();

@@ -19,6 +19,7 @@ import registry.DeferredHolder;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import app.ui.DialogUtil;
+import app.ui.PrefsUtil;
 
 // On failure, kind 0 restores the settings download controls; any other kind reports to a task dialog
 public final class TaskCallback implements OnFailureListener, TranslateTask.TranslateListener, DeferredValue.Handler {
@@ -44,6 +45,7 @@ public final class TaskCallback implements OnFailureListener, TranslateTask.Tran
         switch (kind) {
             case 0: {
                 SettingActivity activity = (SettingActivity) holder;
+                PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
                 View view = activity.downloadBtn;
                 // The button is null-checked before the progress views are touched, so they are
                 // only reset together.

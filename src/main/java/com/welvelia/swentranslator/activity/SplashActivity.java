@@ -185,10 +185,10 @@ public class SplashActivity extends LocaleAwareActivity implements billing.Purch
 
     /**
      * Can be called from several callbacks; the route leaves only once adsInitialized, canProceed
-     * and billingReadyFlag are all true, then finishes this activity.
+     * and billingReadyFlag are all true, then finishes this activity, so later calls do nothing.
      */
     public final void openMainIfReady() {
-        if (!adsInitialized) return;
+        if (!adsInitialized || isFinishing()) return;
         try {
             if (canProceed && billingReadyFlag) {
                 try {

@@ -40,7 +40,6 @@ public class DrawerTest extends AppTestSupport {
     public void drawerItemsOpenTheirScreens() throws Exception {
         MainActivity main = startApp();
         ShadowActivity shadow = shadowOf(main);
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         NavigationView nav = main.findViewById(R.id.nav_view);
         Object[][] items = {
                 {R.id.nav_favorite, FavoriteActivity.class, 1995},
@@ -50,7 +49,6 @@ public class DrawerTest extends AppTestSupport {
                 {R.id.nav_policy, PolicyActivity.class, -1},
         };
         for (Object[] item : items) {
-            drawer.openDrawer(GravityCompat.START, false);
             nav.getMenu().performIdentifierAction((int) item[0], 0);
             ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
             assertEquals(((Class<?>) item[1]).getName(), started.intent.getComponent().getClassName());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -41,12 +40,12 @@ public class AdsTest extends AppTestSupport {
         MainFragment fragment = mainFragment(main);
         main.lastAdTime -= 31000; // more than 30 s since the banner came: only the send count holds the ad back
         for (int i = 0; i < 3; i++) {
-            assertEquals("maji", send(fragment, "water"));
+            assertEquals("maji", translate(fragment, "water"));
             assertEquals(1, main.interstitialInterval);
         }
         Object interstitial = main.interstitialAd;
         assertNotNull(interstitial);
-        assertEquals("ema asubuhi rafiki", send(fragment, "good morning friend"));
+        assertEquals("ema asubuhi rafiki", translate(fragment, "good morning friend"));
         assertEquals(2, main.interstitialInterval); // shown: the next one comes twice as late
         assertNotSame(interstitial, main.interstitialAd);
     }
@@ -80,12 +79,4 @@ public class AdsTest extends AppTestSupport {
         assertEquals(1, ((FrameLayout) settings.findViewById(R.id.fl_adplaceholder)).getChildCount());
     }
 
-    private static String send(MainFragment fragment, String text) throws InterruptedException {
-        TextView output = fragment.getView().findViewById(R.id.text_view);
-        output.setText("");
-        ((EditText) fragment.getView().findViewById(R.id.edit_text)).setText(text);
-        fragment.getView().findViewById(R.id.send_button).performClick();
-        waitFor(() -> output.getText().length() > 0);
-        return output.getText().toString();
-    }
 }

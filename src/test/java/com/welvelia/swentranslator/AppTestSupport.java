@@ -8,7 +8,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +19,8 @@ import com.welvelia.swentranslator.activity.MainActivity;
 import com.welvelia.swentranslator.activity.SplashActivity;
 import com.welvelia.swentranslator.fragment.MainFragment;
 
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -76,5 +81,23 @@ public abstract class AppTestSupport {
             }
         }
         return out.toString();
+    }
+
+    /** Types the text on the main screen, presses send and returns the translation it shows. */
+    public static String translate(MainFragment fragment, String text) throws InterruptedException {
+        TextView output = fragment.getView().findViewById(R.id.text_view);
+        output.setText("");
+        ((EditText) fragment.getView().findViewById(R.id.edit_text)).setText(text);
+        fragment.getView().findViewById(R.id.send_button).performClick();
+        waitFor(() -> output.getText().length() > 0);
+        return output.getText().toString();
+    }
+
+    /** History rows once the app's queued database tasks (serial AsyncTasks) have run. */
+    public static String history() throws Exception {
+        FutureTask<Void> queued = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(queued);
+        queued.get(15, TimeUnit.SECONDS);
+        return rows("History", "Original, Translated, Type, TransType");
     }
 }

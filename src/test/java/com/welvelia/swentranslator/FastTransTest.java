@@ -24,18 +24,6 @@ public class FastTransTest extends AppTestSupport {
         return Robolectric.buildActivity(FastTransActivity.class, intent).setup().get();
     }
 
-    /** The History rows once the insert is done (the app's task closes the shared database after it). */
-    static String savedHistory() throws InterruptedException {
-        String[] saved = {""};
-        waitFor(() -> {
-            try {
-                return !(saved[0] = rows("History", "Original, Translated, Type, TransType")).isEmpty();
-            } catch (IllegalStateException closedMeanwhile) {
-                return false;
-            }
-        });
-        return saved[0];
-    }
 
     @Test
     public void swahiliTextIsIdentifiedTranslatedToEnglishAndSaved() throws Exception {
@@ -45,6 +33,6 @@ public class FastTransTest extends AppTestSupport {
 
         assertEquals("water house friend", output.getText().toString());
         assertEquals("Swahili", ((TextView) screen.findViewById(R.id.card_title_tv_1)).getText().toString());
-        assertEquals("maji nyumba rafiki|water house friend|sw|0\n", savedHistory());
+        assertEquals("maji nyumba rafiki|water house friend|sw|0\n", history());
     }
 }

@@ -33,11 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FavoriteTest extends AppTestSupport {
 
     private static void translateAndAdd(MainFragment fragment, String text) throws InterruptedException {
-        TextView output = fragment.getView().findViewById(R.id.text_view);
-        output.setText("");
-        ((EditText) fragment.getView().findViewById(R.id.edit_text)).setText(text);
-        fragment.getView().findViewById(R.id.send_button).performClick();
-        waitFor(() -> output.getText().length() > 0);
+        translate(fragment, text);
         ShadowToast.reset();
         fragment.getView().findViewById(R.id.favorite_button).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

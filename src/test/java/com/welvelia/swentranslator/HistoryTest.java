@@ -29,13 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest extends AppTestSupport {
 
-    private static void translate(MainFragment fragment, String text) throws InterruptedException {
-        TextView output = fragment.getView().findViewById(R.id.text_view);
-        output.setText("");
-        ((EditText) fragment.getView().findViewById(R.id.edit_text)).setText(text);
-        fragment.getView().findViewById(R.id.send_button).performClick();
-        waitFor(() -> output.getText().length() > 0);
-    }
 
     @Test
     public void historyIsListedSearchedDeletedAndReused() throws Exception {

@@ -42,12 +42,6 @@ public class MainScreenTest extends AppTestSupport {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static void translate(MainFragment fragment, String input) throws InterruptedException {
-        TextView output = fragment.getView().findViewById(R.id.text_view);
-        ((EditText) fragment.getView().findViewById(R.id.edit_text)).setText(input);
-        fragment.getView().findViewById(R.id.send_button).performClick();
-        waitFor(() -> output.getText().length() > 0);
-    }
 
     /** Starts the engine the last speak control created, as a device engine does, and returns it. */
     private static ShadowTextToSpeech initEngine(int status) {

@@ -5,17 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.os.AsyncTask;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.welvelia.swentranslator.fragment.MainFragment;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,14 +23,6 @@ import app.ui.DatabaseManager;
 @RunWith(RobolectricTestRunner.class)
 public class TranslateEnginesTest extends AppTestSupport {
 
-    private static String translate(MainFragment fragment, String text) throws InterruptedException {
-        TextView output = fragment.getView().findViewById(R.id.text_view);
-        output.setText("");
-        ((EditText) fragment.getView().findViewById(R.id.edit_text)).setText(text);
-        fragment.getView().findViewById(R.id.send_button).performClick();
-        waitFor(() -> output.getText().length() > 0);
-        return output.getText().toString();
-    }
 
     /** The help type as HelpTypeFetchListener stores it from Remote Config (the splash has stored 0). */
     private static void setHelpType(long type) {
@@ -43,13 +30,6 @@ public class TranslateEnginesTest extends AppTestSupport {
                 .edit().putLong("HelpType", type).commit();
     }
 
-    /** History once the app's queued database tasks (serial AsyncTasks, each closing the database) have run. */
-    static String history() throws Exception {
-        FutureTask<Void> queued = new FutureTask<>(() -> null);
-        AsyncTask.SERIAL_EXECUTOR.execute(queued);
-        queued.get(15, TimeUnit.SECONDS);
-        return rows("History", "Original, Translated, Type, TransType");
-    }
 
     @Test
     public void textTranslatedBeforeIsAnsweredFromHistory() throws Exception {

@@ -173,6 +173,8 @@ public class BubbleTest extends AppTestSupport {
     public void bubbleDialogSpeaksCopiesSwapsAndSharesInItsOwnDirection() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         TaskDialog dialog = tapBubble(runService(new Intent(app, BubblesService.class)).get());
+        assertEquals("English", ((TextView) dialog.findViewById(R.id.card_title_tv_1)).getText().toString());
+        assertEquals("Swahili", ((TextView) dialog.findViewById(R.id.card_title_tv_2)).getText().toString());
         assertEquals("ema asubuhi rafiki", send(dialog, "good morning friend"));
 
         ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "US"));

@@ -18,6 +18,7 @@ import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -154,6 +155,16 @@ public class ImageTranslateTest extends AppTestSupport {
             standins.LocalServer.start();
         }
         assertEquals(main.getString(R.string.something_went_wrong), latestMessage());
+
+        // A Swahili picture with no text: the answer holds no text, the spinner goes and the input stays empty.
+        EditText input = main.findViewById(R.id.edit_text);
+        input.setText("");
+        View spinner = main.findViewById(R.id.detect_progress_bar);
+        picker = pick(main, R.id.pick_image_btn);
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(textImage(main, "")));
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        waitFor(() -> spinner.getVisibility() == View.GONE);
+        assertEquals("", input.getText().toString());
     }
 
     @Test

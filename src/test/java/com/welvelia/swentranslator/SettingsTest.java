@@ -84,8 +84,13 @@ public class SettingsTest extends AppTestSupport {
         idle();
         Intent relaunch = shadowOf(visit.settings).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, relaunch).create().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, relaunch).setup().get();
         assertEquals("sw", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity swahili = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        assertEquals("Vipendwa", ((NavigationView) swahili.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_favorite).getTitle().toString());
+        assertEquals("Kiingereza", ((TextView) swahili.findViewById(R.id.text_view_1)).getText().toString());
     }
 
     @Test

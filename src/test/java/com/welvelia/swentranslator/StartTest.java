@@ -27,5 +27,6 @@ public class StartTest extends AppTestSupport {
         View input = mainFragment(main).getView().findViewById(R.id.edit_text);
         assertTrue(input instanceof EditText);
         assertTrue(input.isShown());
+        assertEquals(View.GONE, main.findViewById(R.id.close_button).getVisibility());
     }
 }

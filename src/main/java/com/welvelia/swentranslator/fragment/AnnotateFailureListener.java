@@ -25,20 +25,19 @@ public final class AnnotateFailureListener implements OnCompleteListener<JsonEle
         MainFragment mainFragment = this.mainFragment;
         mainFragment.getClass();
         try {
+            mainFragment.detectProgress.setVisibility(8);
             if (task.isSuccessful()) {
                 JsonElement result = task.getResult();
                 // The result must be a JSON array. Only its first element's "fullTextAnnotation" →
                 // "text" is used.
                 JsonObject firstResponse = result.getAsJsonArray().get(0).getAsJsonObject();
                 JsonObject annotation = firstResponse.get("fullTextAnnotation").getAsJsonObject();
-                mainFragment.detectProgress.setVisibility(8);
                 mainFragment.setInputText(annotation.get("text").getAsString());
             } else {
-                mainFragment.detectProgress.setVisibility(8);
                 DialogUtil.showMessageDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
             }
-            // This runs on both branches. An exception thrown earlier skips it and leaves
-            // detectProgress visible.
+            // This runs on both branches. An exception thrown earlier (an answer with no
+            // "fullTextAnnotation", for a picture with no text) skips it.
             mainFragment.deleteTempImage();
         } catch (Exception e) {
             e.printStackTrace();

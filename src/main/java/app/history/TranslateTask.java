@@ -104,7 +104,9 @@ public final class TranslateTask extends AsyncTask<Void, Void, String> {
 						while ((tmp = in.readLine()) != null) {
 							r.append(tmp).append("\n");
 						}
+						in.close();
 					}
+					t.disconnect();
 					String tmp = r.toString();
 					if (tmp.length() > 0) {
 						// A null parse result, an empty body or any exception all fall back to

@@ -20,7 +20,17 @@ public final class ProtobufTag implements Protobuf {
             return false;
         }
         Protobuf tag2=(Protobuf)obj;
-        return this.tag ==((ProtobufTag)tag2).tag&&this.intEncoding.equals(((ProtobufTag)tag2).intEncoding);
+        return this.tag ==tag2.tag()&&this.intEncoding.equals(tag2.intEncoding());
+    }
+
+    @Override
+    public final int tag(){
+        return this.tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding(){
+        return this.intEncoding;
     }
 
     /**

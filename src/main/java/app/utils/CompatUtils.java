@@ -940,8 +940,7 @@ public class CompatUtils implements com.google.android.gms.internal.ads.d6_2, vt
                 try {
                     final k42 keyFormat = k42.z(((h02) serialization).c, n62.c);
                     if (keyFormat.w() == 0) {
-                        new vx1(keyFormat.A().A());
-                        return new ux1();
+                        return new ux1(new vx1(keyFormat.A().A()));
                     }
                     throw new GeneralSecurityException("KmsAeadKey are only accepted with version 0, got ".concat(String.valueOf(keyFormat)));
                 }

@@ -1,4 +1,7 @@
 package app.vision;
 
 public @interface Protobuf {
+    int tag();
+
+    IntEncoding intEncoding();
 }

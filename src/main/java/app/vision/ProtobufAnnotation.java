@@ -31,9 +31,18 @@ public final class ProtobufAnnotation implements Protobuf {
 
         Protobuf protobuf = (Protobuf) object;
 
-        // Casts to ProtobufAnnotation, so another Protobuf implementation here throws
-        // ClassCastException.
-        return this.tag == ((ProtobufAnnotation) protobuf).tag && this.intEncoding.equals(((ProtobufAnnotation) protobuf).intEncoding);
+        // Read through the annotation's members, so any Protobuf implementation compares.
+        return this.tag == protobuf.tag() && this.intEncoding.equals(protobuf.intEncoding());
+    }
+
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return this.intEncoding;
     }
 
     @Override

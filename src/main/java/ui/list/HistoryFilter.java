@@ -22,14 +22,15 @@ public final class HistoryFilter extends Filter {
     public FilterResults performFiltering(CharSequence constraint) {
         // A null constraint throws here, so callers pass an empty string to show everything.
         String query = constraint.toString();
+        // The list is built here on the worker thread and handed to the adapter only in
+        // publishResults, on the UI thread.
+        ArrayList<MyItem> filteredList = new ArrayList<>();
         if (query.isEmpty()) {
             // An empty query restores a fresh copy of every item, so later removals do not touch
             // items twice.
-            adapter.filteredItems = new ArrayList<>();
-            adapter.filteredItems.addAll(adapter.items);
+            filteredList.addAll(adapter.items);
         }
         else {
-            ArrayList<MyItem> filteredList = new ArrayList<>();
             for (MyItem row : adapter.items) {
                 // Both texts are matched without regard to case.
                 if (row.getOriginal().toLowerCase().contains(query.toLowerCase())
@@ -37,12 +38,10 @@ public final class HistoryFilter extends Filter {
                     filteredList.add(row);
                 }
             }
-
-            adapter.filteredItems = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = filteredList;
         return filterResults;
 
     }

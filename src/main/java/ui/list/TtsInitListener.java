@@ -51,10 +51,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     else {
                         DialogUtil.showNoSpeechEngineDialog(adapter.context);
                     }
-                    // The button is restored in every outcome except an exception.
+                    // The button is restored in every outcome, an exception included.
                     holder.progressBar.setVisibility(View.GONE);
                     holder.volumeButton.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
+                    holder.progressBar.setVisibility(View.GONE);
+                    holder.volumeButton.setVisibility(View.VISIBLE);
                     e.printStackTrace();
                 }
                 return;

@@ -44,10 +44,12 @@ public final class TtsInitListener2
             else {
                 DialogUtil.showNoSpeechEngineDialog(adapter.context);
             }
-            // The button is restored in every outcome except an exception.
+            // The button is restored in every outcome, an exception included.
             holder.progressBar.setVisibility(View.GONE);
             holder.volumeButton.setVisibility(View.VISIBLE);
         } catch (Exception e) {
+            holder.progressBar.setVisibility(View.GONE);
+            holder.volumeButton.setVisibility(View.VISIBLE);
             e.printStackTrace();
         }
     }

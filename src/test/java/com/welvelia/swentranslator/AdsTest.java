@@ -48,6 +48,13 @@ public class AdsTest extends AppTestSupport {
         assertEquals("ema asubuhi rafiki", translate(fragment, "good morning friend"));
         assertEquals(2, main.interstitialInterval); // shown: the next one comes twice as late
         assertNotSame(interstitial, main.interstitialAd);
+
+        // A failed load leaves the placeholder showing: the next send loads a banner in place of the old one.
+        main.findViewById(R.id.my_temp_view).setVisibility(View.VISIBLE);
+        assertEquals("maji", translate(fragment, "water"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, banner.getChildCount());
+        assertEquals(View.GONE, main.findViewById(R.id.my_temp_view).getVisibility());
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.welvelia.swentranslator.activity.MainActivity;
 import com.welvelia.swentranslator.fragment.MainFragment;
 
 import app.ui.DatabaseManager;
+import ui.list.FavoriteAdapter;
+import ui.list.FavoriteFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +125,10 @@ public class FavoriteTest extends AppTestSupport {
         favorites.searchView.setQuery("Asubuhi", false);
         waitFor(() -> ((TextView) favorites.findViewById(R.id.total_tv)).getText().toString().equals("1"));
         assertEquals("good morning|ema asubuhi\n", shown(favorites.findViewById(R.id.recycler_view)));
+        // The filter's worker builds its own list: the shown rows change only when it is published.
+        FavoriteAdapter adapter = (FavoriteAdapter) ((RecyclerView) favorites.findViewById(R.id.recycler_view)).getAdapter();
+        ((FavoriteFilter) adapter.getFilter()).performFiltering("");
+        assertEquals(1, adapter.getItemCount());
     }
 
     @Test

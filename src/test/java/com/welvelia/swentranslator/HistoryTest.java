@@ -17,6 +17,8 @@ import com.welvelia.swentranslator.activity.MainActivity;
 import com.welvelia.swentranslator.fragment.MainFragment;
 
 import app.ui.DatabaseManager;
+import ui.list.HistoryAdapter;
+import ui.list.HistoryFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,5 +89,9 @@ public class HistoryTest extends AppTestSupport {
         history.searchView.setQuery("Asubuhi", false);
         waitFor(() -> total.getText().toString().equals("1"));
         assertEquals("good morning|ema asubuhi\n", FavoriteTest.shown(history.findViewById(R.id.recycler_view)));
+        // The filter's worker builds its own list: the shown rows change only when it is published.
+        HistoryAdapter adapter = (HistoryAdapter) ((RecyclerView) history.findViewById(R.id.recycler_view)).getAdapter();
+        ((HistoryFilter) adapter.getFilter()).performFiltering("");
+        assertEquals(1, adapter.getItemCount());
     }
 }

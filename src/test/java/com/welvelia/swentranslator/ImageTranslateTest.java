@@ -117,6 +117,16 @@ public class ImageTranslateTest extends AppTestSupport {
         waitFor(() -> input.getText().length() > 0);
         assertEquals("good morning friend", input.getText().toString());
         assertFalse(taken.exists());
+
+        // A Swahili photo with no text: the input stays empty and the photo is deleted as well.
+        input.setText("");
+        camera = pick(main, R.id.capture_image_btn_2);
+        File blank = new File(mainFragment(main).imagePath);
+        Files.copy(new File(textImage(main, "").getPath()).toPath(), blank.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitFor(() -> main.findViewById(R.id.detect_progress_bar).getVisibility() == View.GONE);
+        assertEquals("", input.getText().toString());
+        assertFalse(blank.exists());
     }
 
     @Test

@@ -184,10 +184,14 @@ public class MainActivity extends LocaleAwareActivity
             actionCount = initialValue;
             interstitialInterval = 1;
             lastAdTime = Calendar.getInstance().getTimeInMillis();
+            // A banner from an earlier call is destroyed and removed, so the container holds one.
+            if (bannerAdView != null) {
+                bannerAdView.a();
+                this.adViewContainer.removeView(bannerAdView);
+            }
             bannerAdView = new p3.f_2(this);
             bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
             bannerAdView.setAdSize(DialogUtil.getScreenWidthDp(this));
-            // A new banner view is added to the container on every call.
             this.adViewContainer.addView(bannerAdView);
             p3.d_2.a_2 builder = new p3.d_2.a_2();
             p3.d_2 adRequest = new p3.d_2(builder);

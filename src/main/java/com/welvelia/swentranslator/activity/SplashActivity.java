@@ -216,6 +216,13 @@ public class SplashActivity extends LocaleAwareActivity implements billing.Purch
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The delayed steps posted in onCreate and onResume go with the screen.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult resetStampResponse, List<Purchase> purchases) {
 
     }

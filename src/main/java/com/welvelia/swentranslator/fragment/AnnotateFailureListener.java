@@ -29,15 +29,14 @@ public final class AnnotateFailureListener implements OnCompleteListener<JsonEle
             if (task.isSuccessful()) {
                 JsonElement result = task.getResult();
                 // The result must be a JSON array. Only its first element's "fullTextAnnotation" →
-                // "text" is used.
+                // "text" is used; a picture with no text has no annotation and gives empty text.
                 JsonObject firstResponse = result.getAsJsonArray().get(0).getAsJsonObject();
-                JsonObject annotation = firstResponse.get("fullTextAnnotation").getAsJsonObject();
-                mainFragment.setInputText(annotation.get("text").getAsString());
+                JsonElement annotation = firstResponse.get("fullTextAnnotation");
+                mainFragment.setInputText(annotation == null ? "" : annotation.getAsJsonObject().get("text").getAsString());
             } else {
                 DialogUtil.showMessageDialog(mainFragment.getActivity(), mainFragment.getString(R.string.something_went_wrong));
             }
-            // This runs on both branches. An exception thrown earlier (an answer with no
-            // "fullTextAnnotation", for a picture with no text) skips it.
+            // This runs on both branches.
             mainFragment.deleteTempImage();
         } catch (Exception e) {
             e.printStackTrace();

@@ -562,8 +562,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 case R.id.volume_button_1:
                     if (!editText.getText().toString().isEmpty()) {
                         progressBar.setVisibility(android.view.View.VISIBLE);
-                        // A new engine is built on each press, and speaking happens in its init
-                        // callback.
+                        // A new engine is built on each press, after the previous one is shut
+                        // down, and speaking happens in its init callback.
+                        if (tts != null) tts.shutdown();
                         tts = new TextToSpeech(
                                 getActivity(),
                                 new TtsInitListener(1, this)
@@ -577,6 +578,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             currentText = currentText.replace("\n###dict", "");
                         }
                         progressBar2.setVisibility(android.view.View.VISIBLE);
+                        if (tts != null) tts.shutdown();
                         tts = new TextToSpeech(getActivity(), new com.welvelia.swentranslator.fragment.TtsInitListener(this));
                     }
                     break;

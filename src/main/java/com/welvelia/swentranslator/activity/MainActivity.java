@@ -122,12 +122,10 @@ public class MainActivity extends LocaleAwareActivity
     public final BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            MainActivity mainActivity = MainActivity.this;
             try {
-                View view = mainActivity.downloadCardView;
-                if (view != null) view.setVisibility(View.GONE);
-                PrefsUtil.putBooleanPref(mainActivity, "ModelDownload", true);
-                PrefsUtil.putBooleanPref(mainActivity, "DownloadingLanguage", false);
+                if (downloadCardView != null) downloadCardView.setVisibility(View.GONE);
+                PrefsUtil.putBooleanPref(MainActivity.this, "ModelDownload", true);
+                PrefsUtil.putBooleanPref(MainActivity.this, "DownloadingLanguage", false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -141,11 +139,10 @@ public class MainActivity extends LocaleAwareActivity
     public final BroadcastReceiver switchStateReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            MainActivity mainActivity = MainActivity.this;
             try {
-                View switchView = mainActivity.navigationView.getHeaderView(0)
+                View switchView = navigationView.getHeaderView(0)
                         .findViewById(R.id.switch_translate);
-                ((SwitchCompat) switchView).setChecked(mainActivity.isBubbleServiceRunning());
+                ((SwitchCompat) switchView).setChecked(isBubbleServiceRunning());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -195,26 +192,21 @@ public class MainActivity extends LocaleAwareActivity
             this.adViewContainer.addView(bannerAdView);
             p3.d_2.a_2 builder = new p3.d_2.a_2();
             p3.d_2 adRequest = new p3.d_2(builder);
-            p3.h_2 adHandle = this.bannerAdView;
-            if (adHandle != null) {
-                adHandle.b(adRequest);
+            if (bannerAdView != null) {
+                bannerAdView.b(adRequest);
                 // The listener is attached after the load call. A failed load shows the tempView
                 // placeholder, which later lets showInterstitialIfDue retry the banner. A
                 // successful load shows the container and hides the placeholder.
                 bannerAdView.setAdListener(new p3.b_2() {
                     @Override
                     public final void b(p3.i_2 loadAdError) {
-                        View view = MainActivity.this.tempView;
-                        if (view != null) view.setVisibility(View.VISIBLE);
+                        if (tempView != null) tempView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public final void d() {
-                        MainActivity mainActivity = MainActivity.this;
-                        View view = mainActivity.adViewContainer;
-                        if (view != null) view.setVisibility(View.VISIBLE);
-                        View view2 = mainActivity.tempView;
-                        if (view2 != null) view2.setVisibility(View.GONE);
+                        if (adViewContainer != null) adViewContainer.setVisibility(View.VISIBLE);
+                        if (tempView != null) tempView.setVisibility(View.GONE);
                     }
                 });
             }
@@ -241,26 +233,21 @@ public class MainActivity extends LocaleAwareActivity
             p3.d_2 adRequest = new p3.d_2(builder);
             ads.RewardAd.b(this, getString(R.string.reward_ads), adRequest, new z3.b_2() {
                 @Override
-                public final void m(Object obj) {
-                    ads.RewardAd rewardedAd = (ads.RewardAd) obj;
-                    MainActivity mainActivity = MainActivity.this;
-                    mainActivity.rewardAd = rewardedAd;
-                    mainActivity.isRewardLoading = false;
-                    mainActivity.rewardAdShownCount = MainActivity.initialValue;
-                    AdDialog dialog = mainActivity.adDialog;
-                    if (dialog != null) {
-                        dialog.setAdState(true);
+                public final void m(Object ad) {
+                    rewardAd = (ads.RewardAd) ad;
+                    isRewardLoading = false;
+                    rewardAdShownCount = initialValue;
+                    if (adDialog != null) {
+                        adDialog.setAdState(true);
                     }
                 }
 
                 @Override
                 public final void k(p3.i_2 loadAdError) {
-                    MainActivity mainActivity = MainActivity.this;
-                    mainActivity.rewardAd = null;
-                    mainActivity.isRewardLoading = false;
-                    AdDialog dialog = mainActivity.adDialog;
-                    if (dialog != null) {
-                        dialog.setAdState(false);
+                    rewardAd = null;
+                    isRewardLoading = false;
+                    if (adDialog != null) {
+                        adDialog.setAdState(false);
                     }
                 }
             });
@@ -389,7 +376,6 @@ public class MainActivity extends LocaleAwareActivity
      * events reach it. Its indicator is then synced to whether the drawer is currently open.
      */
     public final void setupDrawerToggle() {
-        Toolbar toolbar = this.toolbar;
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -487,8 +473,7 @@ public class MainActivity extends LocaleAwareActivity
         }
         boolean shouldReloadBanner = false;
         if (!isPremium && tempView != null) {
-            View view = tempView;
-            shouldReloadBanner = view != null && view.getVisibility() == View.VISIBLE && DialogUtil.isNetworkAvailable(this);
+            shouldReloadBanner = tempView.getVisibility() == View.VISIBLE && DialogUtil.isNetworkAvailable(this);
         }
         if (shouldReloadBanner) {
             loadBannerAd();
@@ -509,9 +494,8 @@ public class MainActivity extends LocaleAwareActivity
 
         // the interstitial is shown only after enough actions and time, both scaled by the interval
         if (isPremium || actionCount <= 3 * interstitialInterval || timeInMillis - lastAdTime <= 30000L * interstitialInterval || interstitialAd == null) {
-            MainFragment fragment = mainFragment;
-            if (fragment != null) {
-                fragment.detectInputLanguage();
+            if (mainFragment != null) {
+                mainFragment.detectInputLanguage();
             }
             return;
         }
@@ -532,9 +516,8 @@ public class MainActivity extends LocaleAwareActivity
             if (requestCode == 1992 && resultCode == -1 && intent != null) {
                 ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                 if (stringArrayListExtra != null && stringArrayListExtra.size() > 0) {
-                    MainFragment fragment = mainFragment;
-                    if (fragment != null) {
-                        fragment.appendInputText(stringArrayListExtra.get(0));
+                    if (mainFragment != null) {
+                        mainFragment.appendInputText(stringArrayListExtra.get(0));
                     }
                 }
             } else if (requestCode == 1993 && resultCode == -1 && intent != null) {
@@ -549,9 +532,8 @@ public class MainActivity extends LocaleAwareActivity
                             if (!isPremium && intPref >= 2) {
                                 PrefsUtil.putIntPref(initialValue, this, "TimeUsing");
                                 translateCount = 1;
-                                MainFragment fragment4 = mainFragment;
-                                if (fragment4 != null) {
-                                    fragment4.handleImageUri(data);
+                                if (mainFragment != null) {
+                                    mainFragment.handleImageUri(data);
                                 }
                                 // Adding 4 makes actionCount exceed 3 * interval when the interval
                                 // is 1, so the next showInterstitialIfDue passes the count test.
@@ -561,9 +543,8 @@ public class MainActivity extends LocaleAwareActivity
                             }
                             PrefsUtil.putIntPref(intPref, this, "TimeUsing");
                         }
-                        MainFragment fragment2 = mainFragment;
-                        if (fragment2 != null) {
-                            fragment2.handleImageUri(data);
+                        if (mainFragment != null) {
+                            mainFragment.handleImageUri(data);
                         }
                     } else {
                         DialogUtil.showMessageDialog(this, getString(R.string.something_went_wrong));
@@ -574,9 +555,8 @@ public class MainActivity extends LocaleAwareActivity
             } else if (requestCode == 1994) {
                 if (resultCode == -1) {
                     try {
-                        MainFragment fragment5 = mainFragment;
                         // It uses the same every-second-use counting as the 1993 branch.
-                        if (fragment5 != null && !fragment5.imagePath.isEmpty()) {
+                        if (mainFragment != null && !mainFragment.imagePath.isEmpty()) {
                             Uri fromFile = Uri.fromFile(new File(mainFragment.imagePath));
                             if (!PrefsUtil.getBooleanPref(this, "TypeTranslate", true)) {
                                 int intPref2 = PrefsUtil.getIntPref(initialValue, this, "TimeUsing") + 1;
@@ -596,9 +576,8 @@ public class MainActivity extends LocaleAwareActivity
                         e.printStackTrace();
                     }
                 } else {
-                    MainFragment fragment8 = mainFragment;
-                    if (fragment8 != null) {
-                        fragment8.deleteTempImage();
+                    if (mainFragment != null) {
+                        mainFragment.deleteTempImage();
                     }
                 }
             } else if (requestCode == 1995 && resultCode == -1 && intent != null) {
@@ -607,9 +586,8 @@ public class MainActivity extends LocaleAwareActivity
                 String stringExtra2 = intent.getStringExtra("translated");
                 if (stringExtra != null && !stringExtra.isEmpty() && stringExtra2 != null && !stringExtra2.isEmpty()) {
                     PrefsUtil.putBooleanPref(this, "TypeTranslate", booleanExtra);
-                    MainFragment fragment9 = mainFragment;
-                    if (fragment9 != null) {
-                        fragment9.updateLanguageLabels();
+                    if (mainFragment != null) {
+                        mainFragment.updateLanguageLabels();
                         mainFragment.hideGoogleImage();
                         mainFragment.setInputText(stringExtra);
                         mainFragment.showTranslation(stringExtra2);
@@ -667,9 +645,7 @@ public class MainActivity extends LocaleAwareActivity
                 builder.setMessage(getString(R.string.confirm_msg));
             } else {
                 builder.setMessage(getString(R.string.confirm_msg1));
-                String string = getString(R.string.rate);
-                HistoryClearClickListener historyClearClickListener = new HistoryClearClickListener(this, 1);
-                builder.setNeutralButton(string, historyClearClickListener);
+                builder.setNeutralButton(getString(R.string.rate), new HistoryClearClickListener(this, 1));
             }
             builder.setNegativeButton(getString(R.string.cancel), new DialogActionListener(1));
             builder.setPositiveButton(getString(R.string.dialog_exit), new FinishDialogListener(this));
@@ -689,9 +665,8 @@ public class MainActivity extends LocaleAwareActivity
             PrefsUtil.putBooleanPref(this, "AppStyle", !PrefsUtil.getBooleanPref(this, "AppStyle", true));
             updateAppStyle();
         } else if (id == R.id.swap_layout) {
-            MainFragment fragment = mainFragment;
-            if (fragment != null) {
-                fragment.triggerSwap();
+            if (mainFragment != null) {
+                mainFragment.triggerSwap();
             }
         }
     }
@@ -772,9 +747,8 @@ public class MainActivity extends LocaleAwareActivity
     public final void onResume() {
         super.onResume();
         try {
-            p3.h_2 adHandle = bannerAdView;
-            if (adHandle != null) {
-                adHandle.d();
+            if (bannerAdView != null) {
+                bannerAdView.d();
             }
             BillingClientImpl client = billingClient;
             // Subscriptions are re-queried on every resume, but only while the billing client
@@ -842,9 +816,8 @@ public class MainActivity extends LocaleAwareActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        p3.h_2 adHandle = this.bannerAdView;
-        if (adHandle != null) {
-            adHandle.a();
+        if (bannerAdView != null) {
+            bannerAdView.a();
         }
         // The downloading flag is cleared so a download left unfinished does not keep showing the
         // card on the next launch.
@@ -857,9 +830,8 @@ public class MainActivity extends LocaleAwareActivity
     @Override
     public final void onPause() {
         super.onPause();
-        p3.h_2 adHandle = this.bannerAdView;
-        if (adHandle != null) {
-            adHandle.c();
+        if (bannerAdView != null) {
+            bannerAdView.c();
         }
     }
 
@@ -879,7 +851,6 @@ public class MainActivity extends LocaleAwareActivity
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        MainFragment mainFragment = this.mainFragment;
         if (mainFragment != null) {
             bundle.putString("edittext", mainFragment.getInputText());
             bundle.putString("textview", this.mainFragment.getOutputText());

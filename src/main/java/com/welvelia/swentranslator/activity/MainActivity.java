@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -260,7 +261,7 @@ public class MainActivity extends LocaleAwareActivity
      * comes back with request code 3001.
      */
     public final void requestOverlayPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
                 try {
                     startActivityForResult(
@@ -290,7 +291,7 @@ public class MainActivity extends LocaleAwareActivity
     public final void rateApp() {
         boolean ratingClicked;
         try {
-            ratingClicked = getSharedPreferences("SW_EN_Translator", 0).contains("RatingClick");
+            ratingClicked = getSharedPreferences("SW_EN_Translator", MODE_PRIVATE).contains("RatingClick");
         } catch (Exception e) {
             ratingClicked = false;
         }
@@ -306,7 +307,7 @@ public class MainActivity extends LocaleAwareActivity
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             } catch (Exception e2) {
-                Toast.makeText(this, "No activity found to handle intent view", 0).show();
+                Toast.makeText(this, "No activity found to handle intent view", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -327,7 +328,7 @@ public class MainActivity extends LocaleAwareActivity
             // stored "AppStyle" choice is only honoured in portrait, and the same rule is repeated
             // in onCreate.
             if (PrefsUtil.getBooleanPref(this, "AppStyle", true)
-                    || getResources().getConfiguration().orientation != 1) {
+                    || getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
                 isVerticalStyle = true;
                 styleImage.setImageResource(R.drawable.ic_style_vertical);
             } else {
@@ -513,14 +514,14 @@ public class MainActivity extends LocaleAwareActivity
         super.onActivityResult(requestCode, resultCode, intent);
         try {
             // 1992 is speech input. Only the first recognition result is appended to the input.
-            if (requestCode == 1992 && resultCode == -1 && intent != null) {
+            if (requestCode == 1992 && resultCode == RESULT_OK && intent != null) {
                 ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                 if (stringArrayListExtra != null && stringArrayListExtra.size() > 0) {
                     if (mainFragment != null) {
                         mainFragment.appendInputText(stringArrayListExtra.get(0));
                     }
                 }
-            } else if (requestCode == 1993 && resultCode == -1 && intent != null) {
+            } else if (requestCode == 1993 && resultCode == RESULT_OK && intent != null) {
                 // 1993 returns a picked image URI. A null URI, or any failure, shows the generic
                 // error dialog.
                 try {
@@ -553,7 +554,7 @@ public class MainActivity extends LocaleAwareActivity
                     DialogUtil.showMessageDialog(this, getString(R.string.something_went_wrong));
                 }
             } else if (requestCode == 1994) {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     try {
                         // It uses the same every-second-use counting as the 1993 branch.
                         if (mainFragment != null && !mainFragment.imagePath.isEmpty()) {
@@ -580,7 +581,7 @@ public class MainActivity extends LocaleAwareActivity
                         mainFragment.deleteTempImage();
                     }
                 }
-            } else if (requestCode == 1995 && resultCode == -1 && intent != null) {
+            } else if (requestCode == 1995 && resultCode == RESULT_OK && intent != null) {
                 boolean booleanExtra = intent.getBooleanExtra("type", true);
                 String stringExtra = intent.getStringExtra("original");
                 String stringExtra2 = intent.getStringExtra("translated");
@@ -595,15 +596,15 @@ public class MainActivity extends LocaleAwareActivity
                     drawerLayout.closeDrawers();
                 }
             } else if (requestCode == 99) {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     if (mainFragment != null) {
                         drawerLayout.closeDrawers();
                         mainFragment.updateTextSizes();
                     }
                 }
-                if ((resultCode == 99 || resultCode == -1)
+                if ((resultCode == 99 || resultCode == RESULT_OK)
                         && PrefsUtil.getBooleanPref(this, "AppStyle", true) != isVerticalStyle
-                        && getResources().getConfiguration().orientation == 1) {
+                        && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     drawerLayout.closeDrawers();
                     updateAppStyle();
                 }
@@ -621,7 +622,7 @@ public class MainActivity extends LocaleAwareActivity
             // catch would not stop it.
             e2.printStackTrace();
         } catch (OutOfMemoryError outOfMemoryError) {
-            Toast.makeText(this, "out of memory, please restart app and try again", 0).show();
+            Toast.makeText(this, "out of memory, please restart app and try again", Toast.LENGTH_SHORT).show();
             outOfMemoryError.printStackTrace();
         }
     }
@@ -698,7 +699,7 @@ public class MainActivity extends LocaleAwareActivity
         swapLayout.setOnClickListener(this);
 
         if (PrefsUtil.getBooleanPref(this, "AppStyle", true)
-                || getResources().getConfiguration().orientation != 1) {
+                || getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
             isVerticalStyle = true;
             styleImage.setImageResource(R.drawable.ic_style_vertical);
         } else {

@@ -298,8 +298,8 @@ public class MainActivity extends LocaleAwareActivity
         if (!ratingClicked) {
             PrefsUtil.putBooleanPref(this, "RatingClick", true);
         }
-        Uri parse = Uri.parse("market://details?id=" + getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Uri marketUri = Uri.parse("market://details?id=" + getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", marketUri);
         intent.addFlags(1208483840);
         try {
             startActivity(intent);
@@ -354,8 +354,8 @@ public class MainActivity extends LocaleAwareActivity
             isInterstitialLoading = true;
             z3.a_2.b(this, getString(R.string.banner_ad_unit_home_full_id), adRequest, new InterstitialLoadCallback() {
                 @Override
-                public final void m(Object obj) {
-                    z3.a_2 interstitialAd = (z3.a_2) obj;
+                public final void m(Object ad) {
+                    z3.a_2 interstitialAd = (z3.a_2) ad;
                     interstitialLoadedTime = Calendar.getInstance().getTimeInMillis();
                     isInterstitialLoading = false;
                     MainActivity.this.interstitialAd = interstitialAd;
@@ -405,11 +405,11 @@ public class MainActivity extends LocaleAwareActivity
      * The privacy settings item is shown only when the manager in AdLoader reports 3.
      */
     public final void setupNavigation() {
-        boolean isFreeTapp;
+        boolean privacyOptionsRequired;
         premiumChecker = new AdLoader(this);
-        isFreeTapp = premiumChecker.manager.a() == 3;
+        privacyOptionsRequired = premiumChecker.manager.a() == 3;
 
-        if (isFreeTapp) {
+        if (privacyOptionsRequired) {
             navigationView.getMenu().findItem(R.id.policy_setting_ic).setVisible(true);
         }
 
@@ -515,10 +515,10 @@ public class MainActivity extends LocaleAwareActivity
         try {
             // 1992 is speech input. Only the first recognition result is appended to the input.
             if (requestCode == 1992 && resultCode == RESULT_OK && intent != null) {
-                ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-                if (stringArrayListExtra != null && stringArrayListExtra.size() > 0) {
+                ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                if (results != null && results.size() > 0) {
                     if (mainFragment != null) {
-                        mainFragment.appendInputText(stringArrayListExtra.get(0));
+                        mainFragment.appendInputText(results.get(0));
                     }
                 }
             } else if (requestCode == 1993 && resultCode == RESULT_OK && intent != null) {
@@ -558,19 +558,19 @@ public class MainActivity extends LocaleAwareActivity
                     try {
                         // It uses the same every-second-use counting as the 1993 branch.
                         if (mainFragment != null && !mainFragment.imagePath.isEmpty()) {
-                            Uri fromFile = Uri.fromFile(new File(mainFragment.imagePath));
+                            Uri photoUri = Uri.fromFile(new File(mainFragment.imagePath));
                             if (!PrefsUtil.getBooleanPref(this, "TypeTranslate", true)) {
                                 int intPref2 = PrefsUtil.getIntPref(initialValue, this, "TimeUsing") + 1;
                                 if (!isPremium && intPref2 >= 2) {
                                     PrefsUtil.putIntPref(initialValue, this, "TimeUsing");
                                     translateCount = 1;
-                                    mainFragment.handleImageUri(fromFile);
+                                    mainFragment.handleImageUri(photoUri);
                                     actionCount += 4;
                                     return;
                                 }
                                 PrefsUtil.putIntPref(intPref2, this, "TimeUsing");
                             }
-                            mainFragment.handleImageUri(fromFile);
+                            mainFragment.handleImageUri(photoUri);
                         }
                     } catch (Exception e) {
                         DialogUtil.showMessageDialog(this, getString(R.string.something_went_wrong));
@@ -582,16 +582,16 @@ public class MainActivity extends LocaleAwareActivity
                     }
                 }
             } else if (requestCode == 1995 && resultCode == RESULT_OK && intent != null) {
-                boolean booleanExtra = intent.getBooleanExtra("type", true);
-                String stringExtra = intent.getStringExtra("original");
-                String stringExtra2 = intent.getStringExtra("translated");
-                if (stringExtra != null && !stringExtra.isEmpty() && stringExtra2 != null && !stringExtra2.isEmpty()) {
-                    PrefsUtil.putBooleanPref(this, "TypeTranslate", booleanExtra);
+                boolean typeTranslate = intent.getBooleanExtra("type", true);
+                String original = intent.getStringExtra("original");
+                String translated = intent.getStringExtra("translated");
+                if (original != null && !original.isEmpty() && translated != null && !translated.isEmpty()) {
+                    PrefsUtil.putBooleanPref(this, "TypeTranslate", typeTranslate);
                     if (mainFragment != null) {
                         mainFragment.updateLanguageLabels();
                         mainFragment.hideGoogleImage();
-                        mainFragment.setInputText(stringExtra);
-                        mainFragment.showTranslation(stringExtra2);
+                        mainFragment.setInputText(original);
+                        mainFragment.showTranslation(translated);
                     }
                     drawerLayout.closeDrawers();
                 }

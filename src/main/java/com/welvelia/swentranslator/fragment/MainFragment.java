@@ -200,9 +200,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     public static void showOnlineTranslation(MainFragment fragment, String result) {
         try {
-            ImageView googleImg = fragment.googleImg;
-            if (googleImg != null) {
-                googleImg.setVisibility(View.VISIBLE);
+            if (fragment.googleImg != null) {
+                fragment.googleImg.setVisibility(View.VISIBLE);
             }
             fragment.showTranslation(result);
             fragment.saveHistory("2");

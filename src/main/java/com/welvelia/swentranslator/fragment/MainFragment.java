@@ -282,32 +282,31 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
-        boolean appStyle = PrefsUtil.getBooleanPref(getActivity(), "TypeTranslate", true);
+        boolean enToSw = PrefsUtil.getBooleanPref(getActivity(), "TypeTranslate", true);
 
         // The language pair follows the same direction flag that is used for history and voice
         // input, so both stay in step.
-        LanguagePair options = appStyle ? new LanguagePair("en", "sw") : new LanguagePair("sw", "en");
+        LanguagePair options = enToSw ? new LanguagePair("en", "sw") : new LanguagePair("sw", "en");
         TranslatorImpl translator = TranslatorFactory.getClient(options);
 
         // The translator observes the fragment lifecycle, so it is closed with the fragment rather
         // than leaked.
         getLifecycle().addObserver(translator);
 
-        Task success = translator.a().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ModelDownloadListener(this, translator));
+        Task downloadTask = translator.a().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ModelDownloadListener(this, translator));
 
-        success.addOnFailureListener(new TaskFailureListener(2, this));
+        downloadTask.addOnFailureListener(new TaskFailureListener(2, this));
     }
 
     @Nullable
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup container, @Nullable android.os.Bundle savedInstanceState) {
 
-        // Despite its name, this is true for the alternate style ("AppStyle" false) in portrait,
-        // and that case picks content_main_2.
-        boolean isLandScape = !PrefsUtil.getBooleanPref(getActivity(), "AppStyle", true)
+        // True for the alternate style ("AppStyle" false) in portrait, which picks content_main_2.
+        boolean isHorizontalStyle = !PrefsUtil.getBooleanPref(getActivity(), "AppStyle", true)
                 && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
 
-        int layoutRes = isLandScape
+        int layoutRes = isHorizontalStyle
                 ? R.layout.content_main_2
                 : R.layout.content_main;
 
@@ -428,16 +427,16 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         features.add(feature);
         request.add("features", features);
 
-        final n8.p pVar = new n8.p();
+        final n8.p callOptions = new n8.p();
 
         String jsonRequest = request.toString();
 
         // Call the "annotateImage" function with the request
         Task providerTask = n8.j_2.i.getTask();
-        n8.e contextContinuation = new n8.e(functions, pVar);
+        n8.e contextContinuation = new n8.e(functions, callOptions);
         Executor executor = functions.d;
         providerTask.continueWithTask(executor, contextContinuation)
-                .continueWithTask(executor, new f_2(functions, "annotateImage", jsonRequest, pVar))
+                .continueWithTask(executor, new f_2(functions, "annotateImage", jsonRequest, callOptions))
                 .continueWith(new lv())
                 .addOnCompleteListener(new AnnotateFailureListener(this));
     }
@@ -609,19 +608,19 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     if (DialogUtil.isNetworkAvailable(getActivity())) {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(
                                 getActivity().getContentResolver(), imageUri);
-                        int mbh = bitmap.getHeight();
-                        int mbw = bitmap.getWidth();
+                        int bitmapHeight = bitmap.getHeight();
+                        int bitmapWidth = bitmap.getWidth();
                         // Scales the longer side to 1200px and keeps the aspect ratio; for
                         // example, 3000x4000 becomes 900x1200. Square images become 1200x1200.
                         int fixedSize = 1200;
                         int actualHeight;
                         int actualWidth;
-                        if (mbh > mbw) {
+                        if (bitmapHeight > bitmapWidth) {
                             actualHeight = fixedSize;
-                            actualWidth = (int) (fixedSize * mbw / (float) mbh);
-                        } else if (mbw > mbh) {
+                            actualWidth = (int) (fixedSize * bitmapWidth / (float) bitmapHeight);
+                        } else if (bitmapWidth > bitmapHeight) {
                             actualWidth = fixedSize;
-                            actualHeight = (int) (fixedSize * mbh / (float) mbw);
+                            actualHeight = (int) (fixedSize * bitmapHeight / (float) bitmapWidth);
                         } else {
                             actualHeight = fixedSize;
                             actualWidth = fixedSize;
@@ -677,11 +676,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             lastQuery = editText.getText().toString();
             if (result.contains("\n###dict")) {
                 result = result.replace("\n###dict", "");
-                String[] des = result.split(("\n"));
+                String[] lines = result.split("\n");
 
                 ArrayList<String> list = new ArrayList<>();
 
-                for (String s : des) {
+                for (String s : lines) {
                     if (!s.isEmpty()) {
                         list.add(s);
                     }

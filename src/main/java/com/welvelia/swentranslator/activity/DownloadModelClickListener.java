@@ -22,8 +22,6 @@ public final class DownloadModelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultSize = SettingActivity.DEFAULT_SIZE;
-        SettingActivity activity = this.activity;
         // Without a network the download is not started and no state is changed.
         if (!DialogUtil.isNetworkAvailable(activity)) {
             DialogUtil.showMessageDialog(activity, activity.getString(R.string.download_model_error));
@@ -35,9 +33,9 @@ public final class DownloadModelClickListener implements View.OnClickListener {
         builder.setMessage(activity.getString(R.string.model_downloading));
         builder.setNegativeButton(activity.getString(R.string.dialog_ok), new DismissClickListener());
         builder.create().show();
-        activity.downloadBtn.setVisibility(8);
-        activity.downloadProgressBar.setVisibility(0);
-        activity.downloadingTV.setVisibility(0);
+        activity.downloadBtn.setVisibility(View.GONE);
+        activity.downloadProgressBar.setVisibility(View.VISIBLE);
+        activity.downloadingTV.setVisibility(View.VISIBLE);
         DownloadOptions options = new DownloadOptions();
         TranslateModel modelId = new TranslateModel("sw");
         // Kind 1 handles success and kind 0 restores the download button on failure, which keeps

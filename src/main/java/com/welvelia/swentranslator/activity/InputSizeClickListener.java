@@ -1,5 +1,6 @@
 package com.welvelia.swentranslator.activity;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.ui.PrefsUtil;
@@ -12,14 +13,11 @@ public final class InputSizeClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultSize = SettingActivity.DEFAULT_SIZE;
-        SettingActivity activity = this.activity;
-        String[] options = this.options;
         // Same as the translation size: the option must parse as an integer, or nothing is stored.
         PrefsUtil.putIntPref(Integer.parseInt(options[which]), activity, "InputSize");
         activity.selectedInputIndex = which;
         activity.inputSizeTV.setText(options[which]);
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         dialogInterface.dismiss();
     }
 

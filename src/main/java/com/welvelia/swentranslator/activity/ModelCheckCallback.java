@@ -1,5 +1,7 @@
 package com.welvelia.swentranslator.activity;
 
+import android.view.View;
+
 import java.util.Set;
 
 import app.callbacks.DownloadCallbackState;
@@ -14,18 +16,15 @@ import app.ui.DownloadDialog;
 import app.ui.PrefsUtil;
 
 public final class ModelCheckCallback implements OnSuccessListener {
-    public ModelCheckCallback(SplashActivity activity, ModelManager downloadCallback) {
+    public ModelCheckCallback(SplashActivity activity, ModelManager modelManager) {
         this.activity = activity;
-        this.callback = downloadCallback;
+        this.modelManager = modelManager;
     }
 
     // Receives the set of downloaded models and asks for a download when Swahili is missing
     @Override
-    public final void onSuccess(Object modelManager) {
-        ModelManager callback = this.callback;
-        Set set = (Set) modelManager;
-        int defaultDelay = SplashActivity.DEFAULT_DELAY;
-        SplashActivity activity = this.activity;
+    public final void onSuccess(Object downloadedModels) {
+        Set set = (Set) downloadedModels;
         try {
             TranslateModel sw = new TranslateModel("sw");
             // The model is found by equality on a new TranslateModel("sw"), so the check depends
@@ -38,8 +37,8 @@ public final class ModelCheckCallback implements OnSuccessListener {
                 activity.billingReadyFlag = true;
                 activity.openMainIfReady();
             } else {
-                activity.firstOpenTV.setVisibility(0);
-                new DownloadDialog(activity, new DownloadCallbackState(activity, callback, sw)).show();
+                activity.firstOpenTV.setVisibility(View.VISIBLE);
+                new DownloadDialog(activity, new DownloadCallbackState(activity, modelManager, sw)).show();
             }
         } catch (Exception e) {
             // Any failure still lets the splash screen go on, so startup is not blocked by the
@@ -52,5 +51,5 @@ public final class ModelCheckCallback implements OnSuccessListener {
     }
 
     public final SplashActivity activity;
-    public final ModelManager callback;
+    public final ModelManager modelManager;
 }

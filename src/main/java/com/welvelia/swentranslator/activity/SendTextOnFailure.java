@@ -16,7 +16,6 @@ public final class SendTextOnFailure implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        FastTransActivity activity = this.activity;
         if (activity.sendButton != null) {
             activity.setInputText(this.text.toString());
             activity.sendButton.performClick();

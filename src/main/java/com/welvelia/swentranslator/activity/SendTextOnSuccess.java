@@ -18,7 +18,6 @@ public final class SendTextOnSuccess implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         String language = (String) obj;
-        FastTransActivity activity = this.activity;
         if (activity.sendButton != null) {
             // Swahili input flips the direction first so the translation runs from Swahili.
             if (language.equals("sw")) {

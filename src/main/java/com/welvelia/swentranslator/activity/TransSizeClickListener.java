@@ -1,5 +1,6 @@
 package com.welvelia.swentranslator.activity;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.ui.PrefsUtil;
@@ -12,16 +13,13 @@ public final class TransSizeClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultSize = SettingActivity.DEFAULT_SIZE;
-        SettingActivity activity = this.activity;
-        String[] options = this.options;
         // The option must be an integer string; the index comes straight from the dialog, and a
         // non-number throws NumberFormatException before anything is saved.
         PrefsUtil.putIntPref(Integer.parseInt(options[which]), activity, "TransSize");
         activity.selectedTransIndex = which;
         activity.transSizeTV.setText(options[which]);
         // RESULT_OK (-1) tells the caller that a setting changed.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         dialogInterface.dismiss();
     }
 

@@ -16,7 +16,6 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
 
     @Override
     public final void onInit(int status) {
-        FastTransActivity activity = this.activity;
         try {
             if (status == TextToSpeech.SUCCESS) {
                 int result = activity.textToSpeech.setLanguage(activity.isEnglish ? new Locale("sw", "KE") : new Locale("en", "US"));

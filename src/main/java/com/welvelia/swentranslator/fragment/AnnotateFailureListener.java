@@ -1,5 +1,7 @@
 package com.welvelia.swentranslator.fragment;
 
+import android.view.View;
+
 import app.ui.DialogUtil;
 
 import com.welvelia.swentranslator.R;
@@ -21,11 +23,8 @@ public final class AnnotateFailureListener implements OnCompleteListener<JsonEle
 
     @Override
     public final void onComplete(Task<JsonElement> task) {
-        int initialValue = MainFragment.INITIAL_VALUE;
-        MainFragment mainFragment = this.mainFragment;
-        mainFragment.getClass();
         try {
-            mainFragment.detectProgress.setVisibility(8);
+            mainFragment.detectProgress.setVisibility(View.GONE);
             if (task.isSuccessful()) {
                 JsonElement result = task.getResult();
                 // The result must be a JSON array. Only its first element's "fullTextAnnotation" →

@@ -37,8 +37,6 @@ public final class ModelDownloadListener implements OnSuccessListener, r_2.a_2, 
         r_2 database = (r_2) this.owner;
         s_2 query = (s_2) this.argument;
         SQLiteDatabase db = (SQLiteDatabase) obj;
-        b3.b_2 storeConstant = r_2.x;
-        database.getClass();
         Long findContextId = r_2.l(db, query);
         // With no context id no event can exist, so the query is skipped.
         if (findContextId == null) {
@@ -52,9 +50,6 @@ public final class ModelDownloadListener implements OnSuccessListener, r_2.a_2, 
     public final void onSuccess(Object obj) {
         MainFragment mainFragment = (MainFragment) this.owner;
         TranslatorImpl translator = (TranslatorImpl) this.argument;
-        Void result = (Void) obj;
-        int initialValue = MainFragment.INITIAL_VALUE;
-        mainFragment.getClass();
         try {
             // The text is read when this callback fires, not when the download was requested.
             Task translation = translator.o(mainFragment.editText.getText().toString());
@@ -70,7 +65,6 @@ public final class ModelDownloadListener implements OnSuccessListener, r_2.a_2, 
     public final Object then(Task task) {
         com.google.firebase.remoteconfig.internal.b_2 fetchHandler = (com.google.firebase.remoteconfig.internal.b_2) this.owner;
         Map map = (Map) this.argument;
-        int[] values = com.google.firebase.remoteconfig.internal.b_2.j;
         // The handler is given 0L as its first argument, together with the task and the map.
         return fetchHandler.b(0L, task, map);
     }

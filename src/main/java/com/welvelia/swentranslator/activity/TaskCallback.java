@@ -33,11 +33,11 @@ public final class TaskCallback implements OnFailureListener, TranslateTask.Tran
      * the new component even while it initializes.
      */
     @Override
-    public final void onComplete(ValueProvider task) {
-        DeferredHolder model = (DeferredHolder) holder;
-        DeferredComponent modelManager = (DeferredComponent) task.get();
-        model.current.set(modelManager);
-        modelManager.initialize();
+    public final void onComplete(ValueProvider provider) {
+        DeferredHolder deferredHolder = (DeferredHolder) holder;
+        DeferredComponent component = (DeferredComponent) provider.get();
+        deferredHolder.current.set(component);
+        component.initialize();
     }
 
     @Override
@@ -46,19 +46,17 @@ public final class TaskCallback implements OnFailureListener, TranslateTask.Tran
             case 0: {
                 SettingActivity activity = (SettingActivity) holder;
                 PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
-                View view = activity.downloadBtn;
                 // The button is null-checked before the progress views are touched, so they are
                 // only reset together.
-                if (view != null) {
-                    view.setVisibility(0);
-                    activity.downloadProgressBar.setVisibility(8);
-                    activity.downloadingTV.setVisibility(8);
+                if (activity.downloadBtn != null) {
+                    activity.downloadBtn.setVisibility(View.VISIBLE);
+                    activity.downloadProgressBar.setVisibility(View.GONE);
+                    activity.downloadingTV.setVisibility(View.GONE);
                 }
                 break;
             }
             default: {
                 TaskDialog taskDialog = (TaskDialog) holder;
-                int noFlags = TaskDialog.DEFAULT_CODE;
                 String message = error.getMessage();
                 // A null or empty message falls back to the generic download error string.
                 if (message == null || message.isEmpty()) {
@@ -75,7 +73,6 @@ public final class TaskCallback implements OnFailureListener, TranslateTask.Tran
     @Override
     public final void onTranslated(String translatedText) {
         MainFragment mainFragment = (MainFragment) holder;
-        int initialValue = MainFragment.INITIAL_VALUE;
         try {
             // Null or empty text is taken as a missing model and starts a download instead of
             // showing a result or saving history.

@@ -31,12 +31,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 try {
                     // 0 means the engine started successfully; any other result shows the
                     // TTS-unavailable dialog.
-                    if (result == 0) {
+                    if (result == TextToSpeech.SUCCESS) {
                         int languageResult = activity.textToSpeech.setLanguage(activity.isEnglish
                                 ? new Locale("en", "US") : new Locale("sw", "KE"));
                         // -1 and -2 mean the language data is missing or not supported
-                        if (languageResult != -1 && languageResult != -2) {
-                            activity.textToSpeech.speak(activity.editText.getText().toString(), 0, null, null);
+                        if (languageResult != TextToSpeech.LANG_MISSING_DATA && languageResult != TextToSpeech.LANG_NOT_SUPPORTED) {
+                            activity.textToSpeech.speak(activity.editText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
                         } else {
                             DialogUtil.showLanguageNotSupported(activity);
                         }

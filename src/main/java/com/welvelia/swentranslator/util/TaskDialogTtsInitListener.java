@@ -4,6 +4,7 @@ import app.ui.DialogUtil;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import java.util.Locale;
 
@@ -19,31 +20,30 @@ public final class TaskDialogTtsInitListener implements TextToSpeech.OnInitListe
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int status) {
-        TaskDialog taskDialog = this.taskDialog;
         Context context = taskDialog.context;
         try {
-            if (status == 0) {
+            if (status == TextToSpeech.SUCCESS) {
                 // This is the reverse of MainFragment's choice: englishSource true picks "en_US",
                 // false picks "sw_KE".
-                int language = taskDialog.tts.setLanguage(taskDialog.englishSource ? new Locale("en", "US") : new Locale("sw", "KE"));
-                if (language == -1 || language == -2) {
+                int result = taskDialog.tts.setLanguage(taskDialog.englishSource ? new Locale("en", "US") : new Locale("sw", "KE"));
+                if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     DialogUtil.showLanguageNotSupported(context);
                 } else {
-                    taskDialog.tts.speak(taskDialog.editText.getText().toString(), 0, null, null);
+                    taskDialog.tts.speak(taskDialog.editText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
                 }
             } else {
                 DialogUtil.showNoSpeechEngineDialog(context);
             }
             // 8 is GONE and 0 is VISIBLE. The progress bar is swapped back for the button whatever
             // the outcome.
-            taskDialog.progressBar.setVisibility(8);
-            taskDialog.volumeButton1.setVisibility(0);
+            taskDialog.progressBar.setVisibility(View.GONE);
+            taskDialog.volumeButton1.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             // The failure may have come from these views, so the button is checked for null before
             // the same reset is repeated.
             if (taskDialog.volumeButton1 != null) {
-                taskDialog.progressBar.setVisibility(8);
-                taskDialog.volumeButton1.setVisibility(0);
+                taskDialog.progressBar.setVisibility(View.GONE);
+                taskDialog.volumeButton1.setVisibility(View.VISIBLE);
             }
             e.printStackTrace();
         }

@@ -16,19 +16,19 @@ public final class DualCallback implements OnSuccessListener, Continuation {
     public final Object target;
     public final Object extra;
 
-    public DualCallback(Object obj, Object obj2) {
-        this.target = obj;
-        this.extra = obj2;
+    public DualCallback(Object target, Object extra) {
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
     public final void onSuccess(Object obj) {
         FastTransActivity activity = (FastTransActivity) this.target;
-        com.google.mlkit.nl.translate.internal.TranslatorImpl identifier = (com.google.mlkit.nl.translate.internal.TranslatorImpl) this.extra;
+        com.google.mlkit.nl.translate.internal.TranslatorImpl translator = (com.google.mlkit.nl.translate.internal.TranslatorImpl) this.extra;
         EditText editText = activity.editText;
         if (editText != null) {
-            // Identifies the language of what is currently typed, not of any stored text.
-            Task task = identifier.o(editText.getText().toString());
+            // Translates what is currently typed, not any stored text.
+            Task task = translator.o(editText.getText().toString());
             ActivityCallbackHandler successListener = new ActivityCallbackHandler(activity);
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             task.addOnFailureListener(new MainCallbackRouter(activity));

@@ -20,8 +20,8 @@ import app.ui.PrefsUtil;
 public final class MainActivityCallbacks implements p3.l_2, OnSuccessListener, m3.b_2.a_2, inject.DeferredValue.Handler {
     public final Object target;
 
-    public MainActivityCallbacks(Object obj) {
-        this.target = obj;
+    public MainActivityCallbacks(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -33,8 +33,8 @@ import java.util.Set;
 public final class MixedCallbacks implements InsertFavoriteTask.InsertFavoriteListener, LoadFavoritesTask.FavoritesListener, OnSuccessListener, OnFailureListener, FindTranslationTask.FindTranslationListener, l3.r_2.a_2, Continuation {
     public final Object target;
 
-    public MixedCallbacks(Object obj) {
-        this.target = obj;
+    public MixedCallbacks(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListene
      * Mode 1 means settings-screen download success; any other value means the dialog download
      * handler.
      */
-    public SwitchableCallbacks(int i10, Object obj) {
-        this.mode = i10;
-        this.target = obj;
+    public SwitchableCallbacks(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -92,8 +92,6 @@ public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListene
 
     @Override
     public final void onSuccess(Object obj) {
-        int mode = this.mode;
-        Object target = this.target;
         switch (mode) {
             case 1:
                 SettingActivity activity = (SettingActivity) target;

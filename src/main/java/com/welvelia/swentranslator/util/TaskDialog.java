@@ -237,9 +237,8 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                         currentText = currentText.replace("\n###dict", "");
                     }
 
-                    String swapText = currentText;
                     if (editText != null) {
-                        editText.setText(swapText);
+                        editText.setText(currentText);
                         editText.setSelection(editText.getText().length());
                     }
                     showResult("");
@@ -466,8 +465,8 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
 
         // The pair follows englishSource at the time of the call, and the translator is kept so
         // onStop can close it.
-        translator = (TranslatorImpl) TranslatorFactory.getClient(options);
-        Task<Void> downloadTask = (Task<Void>) translator.a();
+        translator = TranslatorFactory.getClient(options);
+        Task<Void> downloadTask = translator.a();
         // Success is delivered on the main thread, because the follow-up touches views. The
         // failure listener is given no executor.
         downloadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SwitchableCallbacks(4, this));
@@ -549,7 +548,6 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
         textView.setVisibility(View.VISIBLE);
 
         textView.setText(translatedText);
-        String src = editText.getText().toString();
         // Dictionary results are shown line by line in the list instead of the text view
         if (translatedText.contains("\n###dict")) {
             translatedText = translatedText.replace("\n###dict", "");
@@ -577,13 +575,13 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Runs as the TTS init callback for the result card. The type is the engine init status, and
+     * Runs as the TTS init callback for the result card. The status is the engine init status, and
      * the target-language locale is used as in the volume button 2 branch.
      */
-    public static void speakText(TaskDialog taskDialog, int type) {
+    public static void speakText(TaskDialog taskDialog, int status) {
         Context context = taskDialog.context;
         try {
-            if (type == TextToSpeech.SUCCESS) {
+            if (status == TextToSpeech.SUCCESS) {
 
                 int result;
                 if (taskDialog.englishSource) {

@@ -11,10 +11,10 @@ public final class BubbleCoordinator
     public final boolean isInsideTrash(BubbleLayout bubblelayout)
     {
         int visibility = bubbleView.getVisibility();
-        boolean flag = false;
-        if(visibility == 0)
+        boolean inside = false;
+        if(visibility == View.VISIBLE)
         {
-            boolean flag1 = true;
+            boolean fits = true;
             View view = bubbleView.getChildAt(0);
             int width = view.getMeasuredWidth();
             int height = view.getMeasuredHeight();
@@ -32,10 +32,10 @@ public final class BubbleCoordinator
             // The whole bubble, using its window x and y, must fit inside the widened box; a
             // partial overlap counts as outside.
             if(x < left - halfWidth || x + bubbleWidth > right || y < top - halfHeight || y + bubbleHeight > bottom)
-                flag1 = false;
-            flag = flag1;
+                fits = false;
+            inside = fits;
         }
-        return flag;
+        return inside;
     }
 
     // The trash shows while the bubble is being dragged

@@ -6,12 +6,15 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -24,17 +27,11 @@ import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.activity.SplashActivity;
 
 import overlay.AddViewTask;
-import overlay.OverlayLayout;
 import overlay.RemoveViewsTask;
 import overlay.TrashLayout;
 
 public class BubblesService extends Service
 {
-    static
-    {
-        NO_FLAGS = 0;
-    }
-
     public BubblesService()
     {
         lastActivityTime = 0L;
@@ -55,7 +52,7 @@ public class BubblesService extends Service
             // Without overlay permission the service stops itself and adds no windows.
             if(android.os.Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this))
             {
-                Toast.makeText(this, getString(R.string.perm_title), 0).show();
+                Toast.makeText(this, getString(R.string.perm_title), Toast.LENGTH_SHORT).show();
                 stopBubbles();
                 return;
             }
@@ -67,28 +64,29 @@ public class BubblesService extends Service
             bubbleLayout = (BubbleLayout)layoutinflater.inflate(R.layout.bubble_layout, null);
             bubbleLayout.setOnBubbleClickListener(new FragmentCallbackRouter(this));
             bubbleLayout.setShouldStickToWall(true);
-            BubbleLayout bubblelayout1 = bubbleLayout;
             WindowManager.LayoutParams layoutparams;
             // overlay window type: 2038 from API 26 on, 2002 before
             if(android.os.Build.VERSION.SDK_INT >= 26)
             {
-                layoutparams = new WindowManager.LayoutParams(-2, -2, 2038, 8, -2);
+                layoutparams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT);
             } else
             {
-                layoutparams = new WindowManager.LayoutParams(-2, -2, 2002, 8, -2);
+                layoutparams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT);
             }
             // 0x800033 is Gravity.TOP | Gravity.START, so x=60, y=20 are offsets from the top-left
             // corner.
-            layoutparams.gravity = 0x800033;
+            layoutparams.gravity = Gravity.TOP | Gravity.START;
             layoutparams.x = 60;
             layoutparams.y = 20;
-            bubblelayout1.setWindowManager(getWindowManager());
-            bubblelayout1.setViewParams(layoutparams);
-            bubblelayout1.setLayoutCoordinator(coordinator);
+            bubbleLayout.setWindowManager(getWindowManager());
+            bubbleLayout.setViewParams(layoutparams);
+            bubbleLayout.setLayoutCoordinator(coordinator);
             Handler handler = new Handler(Looper.getMainLooper());
             // Views are added through a main-looper post, so they are attached after onCreate
             // returns.
-            handler.post(new AddViewTask(this, 0, bubblelayout1));
+            handler.post(new AddViewTask(this, 0, bubbleLayout));
         }
         catch(Exception exception)
         {
@@ -135,9 +133,10 @@ public class BubblesService extends Service
             Notification notification;
             // from API 23 on the flags also include FLAG_IMMUTABLE
             if(android.os.Build.VERSION.SDK_INT >= 23)
-                pendingintent = PendingIntent.getActivity(this, 0, intent, 0x1c000000);
+                pendingintent = PendingIntent.getActivity(this, 0, intent,
+                        PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             else
-                pendingintent = PendingIntent.getActivity(this, 0, intent, 0x18000000);
+                pendingintent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setContentIntent(pendingintent);
             notificationmanager = (NotificationManager)getSystemService("notification");
             // Without a notification manager startForeground is never called.
@@ -147,7 +146,7 @@ public class BubblesService extends Service
                 {
                     // Importance 3 is IMPORTANCE_DEFAULT; creating a channel that already exists
                     // does nothing.
-                    NotificationChannel notificationchannel = new NotificationChannel("aren_translator", "aren_translator", 3);
+                    NotificationChannel notificationchannel = new NotificationChannel("aren_translator", "aren_translator", NotificationManager.IMPORTANCE_DEFAULT);
                     notificationchannel.setDescription("Channel description");
                     notificationmanager.createNotificationChannel(notificationchannel);
                 }
@@ -175,22 +174,22 @@ public class BubblesService extends Service
         // This uses the field set in onCreate, so it must run after windowManager is assigned
         // there.
         bubbleView.setWindowManager(windowManager);
-        OverlayLayout trashLayout = bubbleView;
         WindowManager.LayoutParams layoutparams;
         // The full-screen (-1, -1) trash layer uses the same overlay types as the bubble.
         if(android.os.Build.VERSION.SDK_INT >= 26)
-            layoutparams = new WindowManager.LayoutParams(-1, -1, 2038, 8, -2);
+            layoutparams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT);
         else
-            layoutparams = new WindowManager.LayoutParams(-1, -1, 2002, 8, -2);
+            layoutparams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT);
         layoutparams.x = 0;
         layoutparams.y = 0;
-        trashLayout.setViewParams(layoutparams);
+        bubbleView.setViewParams(layoutparams);
         // The trash layer starts hidden; isInsideTrash reports false while it stays hidden.
-        bubbleView.setVisibility(8);
+        bubbleView.setVisibility(View.GONE);
         LayoutInflater.from(this).inflate(R.layout.bubble_trash_layout, bubbleView, true);
-        TrashLayout trashView = bubbleView;
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new AddViewTask(this, 0, trashView));
+        handler.post(new AddViewTask(this, 0, bubbleView));
         BubbleCoordinator.CoordinatorHolder coordinatorholder = new BubbleCoordinator.CoordinatorHolder(this);
         WindowManager manager = getWindowManager();
         BubbleCoordinator bubbleCoordinator = coordinatorholder.coordinator;
@@ -219,5 +218,4 @@ public class BubblesService extends Service
     public BubbleCoordinator coordinator;
     public TrashLayout bubbleView;
     public BubbleLayout bubbleLayout;
-    public static final int NO_FLAGS;
 }

@@ -67,8 +67,7 @@ public class FavoriteActivity extends LocaleAwareActivity {
             this.adViewContainer.addView(this.adView);
 
             p3.d_2.a_2 builder = new p3.d_2.a_2();
-            p3.d_2 r = new p3.d_2(builder);
-            this.adView.b(r);
+            this.adView.b(new p3.d_2(builder));
             // Callbacks arrive later; ButterKnife.unbind may already have nulled these views,
             // hence the null checks.
             this.adView.setAdListener(new p3.b_2() {
@@ -230,10 +229,10 @@ public class FavoriteActivity extends LocaleAwareActivity {
             if (this.sortSpinner.getSelectedItemPosition() == 0) {
                 isASC = true;
             }
-            DatabaseManager handler = DatabaseManager.getInstance(this);
+            DatabaseManager databaseManager = DatabaseManager.getInstance(this);
             MixedCallbacks callbacks = new MixedCallbacks(this);
             // A new task starts on every reload, and earlier ones are not cancelled.
-            new LoadFavoritesTask(handler, callbacks, filter, isASC)
+            new LoadFavoritesTask(databaseManager, callbacks, filter, isASC)
                     .execute(new Void[0]);
         }
     }

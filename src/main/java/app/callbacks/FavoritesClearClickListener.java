@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
 import app.ui.DatabaseManager;
-import app.ui.DatabaseOpenHelper;
 
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.activity.FavoriteActivity;
@@ -45,12 +44,12 @@ public final class FavoritesClearClickListener implements DialogInterface.OnClic
                         DatabaseManager helper = DatabaseManager.getInstance(context);
                         int deleted;
                         try {
-                            SQLiteDatabase database = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
+                            SQLiteDatabase database = helper.openHelper.getWritableDatabase();
                             helper.database = database;
                             // A where clause of "1" matches every row, and the return value is the
                             // number of deleted rows.
                             deleted = database.delete("Favorite", "1", null);
-                            ((SQLiteDatabase) helper.database).close();
+                            helper.database.close();
                         } catch (Exception e) {
                             // On failure the helper closes its own handle and -1 marks the error.
                             helper.closeDatabase();

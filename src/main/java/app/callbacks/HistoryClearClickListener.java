@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
 import app.ui.DatabaseManager;
-import app.ui.DatabaseOpenHelper;
 import app.ui.DialogUtil;
 
 import com.welvelia.swentranslator.R;
@@ -48,12 +47,12 @@ public final class HistoryClearClickListener implements DialogInterface.OnClickL
                         DatabaseManager helper = DatabaseManager.getInstance(adapterContext);
                         int deleted;
                         try {
-                            SQLiteDatabase database = ((DatabaseOpenHelper) helper.openHelper).getWritableDatabase();
+                            SQLiteDatabase database = helper.openHelper.getWritableDatabase();
                             helper.database = database;
                             // A where clause of "1" matches every row, so the whole table is
                             // emptied and the count returned.
                             deleted = database.delete("History", "1", null);
-                            ((SQLiteDatabase) helper.database).close();
+                            helper.database.close();
                         } catch (Exception e) {
                             // If opening or deleting fails, the helper closes its handle and -1
                             // marks the failure.

@@ -1,7 +1,6 @@
 package app.history;
 
 import app.ui.DatabaseManager;
-import app.ui.DatabaseOpenHelper;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -33,7 +32,7 @@ public final class FindTranslationTask extends AsyncTask<Void, Void, String> {
 		Cursor cursor = null;
 		if (dbHelper != null) {
 			try {
-				SQLiteDatabase db = ((DatabaseOpenHelper) dbHelper.openHelper).getWritableDatabase();
+				SQLiteDatabase db = dbHelper.openHelper.getWritableDatabase();
 				dbHelper.database = db;
 				cursor = db.query(false, "History", new String[]{"Translated"},
 						"Original=? AND Type=? AND TransType=?",
@@ -49,7 +48,7 @@ public final class FindTranslationTask extends AsyncTask<Void, Void, String> {
 				if (cursor != null) {
 					cursor.close();
 				}
-				((SQLiteDatabase) dbHelper.database).close();
+				dbHelper.database.close();
 			} catch (Exception e) {
 				if (cursor != null) {
 					cursor.close();

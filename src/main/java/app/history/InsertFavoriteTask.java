@@ -1,7 +1,6 @@
 package app.history;
 
 import app.ui.DatabaseManager;
-import app.ui.DatabaseOpenHelper;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -32,14 +31,14 @@ public final class InsertFavoriteTask extends AsyncTask<Void, Void, Long> {
 		if (dbHelper != null) {
 			Cursor cursor = null;
 			try {
-				SQLiteDatabase db = ((DatabaseOpenHelper) dbHelper.openHelper).getWritableDatabase();
+				SQLiteDatabase db = dbHelper.openHelper.getWritableDatabase();
 				dbHelper.database = db;
 				cursor = db.query(false, "Favorite", new String[]{"Id"},
 						"Original=?", new String[]{original}, null, null, null, null);
 				if (cursor != null) {
 					cursor.moveToFirst();
 					while (!cursor.isAfterLast()) {
-						((SQLiteDatabase) dbHelper.database).delete("Favorite", "Id = ?", new String[]{cursor.getString(0)});
+						dbHelper.database.delete("Favorite", "Id = ?", new String[]{cursor.getString(0)});
 						cursor.moveToNext();
 					}
 				}
@@ -51,8 +50,8 @@ public final class InsertFavoriteTask extends AsyncTask<Void, Void, Long> {
 				init.put("Translated", translated);
 		        init.put("Type", type);
 				// insert returns the new row id, or -1 if SQLite rejects the row.
-				result = ((SQLiteDatabase) dbHelper.database).insert("Favorite", null, init);
-				((SQLiteDatabase) dbHelper.database).close();
+				result = dbHelper.database.insert("Favorite", null, init);
+				dbHelper.database.close();
 			} catch (Exception e) {
 				if (cursor != null) {
 					cursor.close();

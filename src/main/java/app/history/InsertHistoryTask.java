@@ -1,7 +1,6 @@
 package app.history;
 
 import app.ui.DatabaseManager;
-import app.ui.DatabaseOpenHelper;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -30,14 +29,14 @@ public final class InsertHistoryTask extends AsyncTask<Void, Void, Long> {
 		if (dbHelper != null) {
 			Cursor cursor = null;
 			try {
-				SQLiteDatabase db = ((DatabaseOpenHelper) dbHelper.openHelper).getWritableDatabase();
+				SQLiteDatabase db = dbHelper.openHelper.getWritableDatabase();
 				dbHelper.database = db;
 				cursor = db.query(false, "History", new String[]{"Id"},
 						"Original=?", new String[]{original}, null, null, null, null);
 				if (cursor != null) {
 					cursor.moveToFirst();
 					while (!cursor.isAfterLast()) {
-						((SQLiteDatabase) dbHelper.database).delete("History", "Id=?", new String[]{cursor.getString(0)});
+						dbHelper.database.delete("History", "Id=?", new String[]{cursor.getString(0)});
 						cursor.moveToNext();
 					}
 				}
@@ -49,8 +48,8 @@ public final class InsertHistoryTask extends AsyncTask<Void, Void, Long> {
 				init.put("Translated", translated);
 				init.put("Type", type);
 				init.put("TransType", transType);
-				result = ((SQLiteDatabase) dbHelper.database).insert("History", null, init);
-				((SQLiteDatabase) dbHelper.database).close();
+				result = dbHelper.database.insert("History", null, init);
+				dbHelper.database.close();
 			} catch (Exception e) {
 				if (cursor != null) {
 					cursor.close();

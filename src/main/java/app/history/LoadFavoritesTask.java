@@ -1,10 +1,8 @@
 package app.history;
 
 import app.ui.DatabaseManager;
-import app.ui.DatabaseOpenHelper;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 
 import com.welvelia.swentranslator.activity.MixedCallbacks;
@@ -36,7 +34,7 @@ public final class LoadFavoritesTask extends AsyncTask<Void, Void, ArrayList<MyI
 		if (dbHelper != null) {
 			result = new ArrayList<MyItem>();
 			try {
-				dbHelper.database = ((DatabaseOpenHelper) dbHelper.openHelper).getWritableDatabase();
+				dbHelper.database = dbHelper.openHelper.getWritableDatabase();
 				String col[] = new String[]{"Id", "Original", "Translated", "Type"};
 				// The Type filter is applied only for a non-null, non-empty type; otherwise every
 				// favorite is loaded.
@@ -45,7 +43,7 @@ public final class LoadFavoritesTask extends AsyncTask<Void, Void, ArrayList<MyI
 				String[] selectionArgs = emptyType? new String[]{type} : null;
 				// Ordering by Id follows insertion order, so DESC puts the newest first.
 				String order = descending ? " DESC" : " ASC";
-				cursor = ((SQLiteDatabase) dbHelper.database).query(true, "Favorite", col, selection, selectionArgs, null, null, "Id" + order, null);
+				cursor = dbHelper.database.query(true, "Favorite", col, selection, selectionArgs, null, null, "Id" + order, null);
 				if (cursor != null) {
 					cursor.moveToFirst();
 					while (!cursor.isAfterLast()) {
@@ -60,7 +58,7 @@ public final class LoadFavoritesTask extends AsyncTask<Void, Void, ArrayList<MyI
 				if (cursor != null) {
 					cursor.close();
 				}
-				((SQLiteDatabase) dbHelper.database).close();
+				dbHelper.database.close();
 			} catch (Exception e) {
 				if (cursor != null) {
 					cursor.close();

@@ -1,10 +1,8 @@
 package app.history;
 
 import app.ui.DatabaseManager;
-import app.ui.DatabaseOpenHelper;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 
 import com.welvelia.swentranslator.activity.SwitchableCallbacks;
@@ -36,7 +34,7 @@ public final class LoadHistoryTask extends AsyncTask<Void, Void, ArrayList<MyIte
 			result = new ArrayList<MyItem>();
 			Cursor cursor = null;
 			try {
-				dbHelper.database = ((DatabaseOpenHelper) dbHelper.openHelper).getWritableDatabase();
+				dbHelper.database = dbHelper.openHelper.getWritableDatabase();
 				String col[] = new String[]{"Id", "Original", "Translated", "Type"};
 				// The Type filter is applied only for a non-null, non-empty type; otherwise all
 				// history rows are loaded.
@@ -46,7 +44,7 @@ public final class LoadHistoryTask extends AsyncTask<Void, Void, ArrayList<MyIte
 				// Ordering by Id follows insertion order, so DESC lists the most recent
 				// translations first.
 				String order = descending ? " DESC" : " ASC";
-				cursor = ((SQLiteDatabase) dbHelper.database).query(true, "History", col, selection, selectionArgs, null, null, "Id" + order, null);
+				cursor = dbHelper.database.query(true, "History", col, selection, selectionArgs, null, null, "Id" + order, null);
 				if (cursor != null) {
 					cursor.moveToFirst();
 					while (!cursor.isAfterLast()) {
@@ -61,7 +59,7 @@ public final class LoadHistoryTask extends AsyncTask<Void, Void, ArrayList<MyIte
 				if (cursor != null) {
 					cursor.close();
 				}
-				((SQLiteDatabase) dbHelper.database).close();
+				dbHelper.database.close();
 			} catch (Exception e) {
 				if (cursor != null) {
 					cursor.close();

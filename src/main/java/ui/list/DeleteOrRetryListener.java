@@ -15,7 +15,6 @@ import app.callbacks.DownloadCallbackState;
 import app.callbacks.DownloadConfirmListener;
 import app.callbacks.MultiRoleCallback;
 import model.DownloadOptions;
-import app.ui.DatabaseOpenHelper;
 import app.ui.DialogUtil;
 import app.ui.DownloadDialog;
 import app.ui.DatabaseManager;
@@ -48,10 +47,10 @@ public final class DeleteOrRetryListener implements View.OnClickListener {
                     try {
                         // The writable database is stored on the handler before the delete, and
                         // closed only when the delete does not throw.
-                        SQLiteDatabase database = ((DatabaseOpenHelper) handler.openHelper).getWritableDatabase();
+                        SQLiteDatabase database = handler.openHelper.getWritableDatabase();
                         handler.database = database;
                         result = database.delete("Favorite", "Id=?", new String[]{id});
-                        ((SQLiteDatabase) handler.database).close();
+                        handler.database.close();
                     } catch (Exception e) {
                         // Any database error counts as result -1, which leads to the error toast
                         // below.

@@ -9,7 +9,6 @@ import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.activity.HistoryCountListener;
 
 import input.IconDelegate;
-import app.ui.DatabaseOpenHelper;
 import app.ui.DatabaseManager;
 
 public final class HistoryDeleteListener
@@ -41,10 +40,10 @@ public final class HistoryDeleteListener
                     try {
                         // The writable database is stored on the handler before the delete, and
                         // closed only when the delete does not throw.
-                        SQLiteDatabase database = ((DatabaseOpenHelper) handler.openHelper).getWritableDatabase();
+                        SQLiteDatabase database = handler.openHelper.getWritableDatabase();
                         handler.database = database;
                         result = database.delete("History", "Id=?", new String[]{id});
-                        ((SQLiteDatabase) handler.database).close();
+                        handler.database.close();
                     } catch (Exception e) {
                         // Any database error counts as result -1, which leads to the error toast
                         // below.

@@ -36,13 +36,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MoreAppActivity activity11 = (MoreAppActivity) target;
-                int DEFAULT_VALUE = MoreAppActivity.DEFAULT_VALUE;
                 // Opens the store page for the given package name.
                 activity11.openMarket("com.example.karaokeonline");
                 break;
             case 1: {
                 SpeakTextAdapter.SpeakViewHolder holder = (SpeakTextAdapter.SpeakViewHolder) target;
-                int i11 = SpeakTextAdapter.SpeakViewHolder.DEFAULT_VALUE;
                 holder.getClass();
                 try {
 
@@ -61,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // Any kind other than 0 or 1 expects an AdDialog as target.
                 AdDialog dialog = (AdDialog) target;
-                int i1 = AdDialog.DEFAULT_CODE;
                 dialog.dismiss();
             }
         }

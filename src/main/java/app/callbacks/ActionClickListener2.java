@@ -37,7 +37,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                int defaultValue = MoreAppActivity.DEFAULT_VALUE;
                 ((MoreAppActivity) obj).openMarket("com.welvelia.funnyvideos");
                 return;
             case 1:
@@ -61,7 +60,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             default:
                 AdDialog adDialog = (AdDialog) obj;
-                int defaultCode = AdDialog.DEFAULT_CODE;
                 adDialog.dismiss();
                 AdDialog.AdDialogCallback adDialogCallback = adDialog.callback;
                 if (adDialogCallback != null) {

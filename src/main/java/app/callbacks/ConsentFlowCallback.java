@@ -44,7 +44,6 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, c7.
         SplashActivity activity = (SplashActivity) host;
         AdLoader adLoaderInstance = (AdLoader) state;
 
-        int i = SplashActivity.DEFAULT_DELAY;
         activity.getClass();
 
         // A consent error is only logged; the flow below still runs.

@@ -35,7 +35,6 @@ public final class DeferredAction implements Runnable {
         switch (mode) {
             case 0: {
                 SplashActivity activity = (SplashActivity) target;
-                int i = SplashActivity.DEFAULT_DELAY;
                 activity.getClass();
                 // Clears the flag before billingReadyFlag is set so openMainIfReady sees the finished
                 // state.

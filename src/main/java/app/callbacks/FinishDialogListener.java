@@ -16,7 +16,6 @@ public final class FinishDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = MainActivity.initialValue;
         activity.finish();
     }
 }

@@ -17,8 +17,6 @@ import com.welvelia.swentranslator.bubble.BubblesService;
 import com.welvelia.swentranslator.fragment.MainFragment;
 import com.welvelia.swentranslator.util.TaskDialog;
 
-import java.util.ArrayList;
-
 /**
  * Callback that forwards to the object it was created with.
  *

@@ -26,7 +26,6 @@ public final class HelpTypeFetchListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        int i = SplashActivity.DEFAULT_DELAY;
         SplashActivity activity = this.activity;
         activity.getClass();
         try {

@@ -28,12 +28,10 @@ public final class MainClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                int defaultValue = MoreAppActivity.DEFAULT_VALUE;
                 ((MoreAppActivity) obj).openMarket("com.welvelia.easyunlock");
                 return;
             default:
                 AdDialog adDialog = (AdDialog) obj;
-                int defaultCode = AdDialog.DEFAULT_CODE;
                 adDialog.dismiss();
                 AdDialog.AdDialogCallback adDialogCallback = adDialog.callback;
                 if (adDialogCallback != null) {

@@ -92,7 +92,6 @@ public final class MultiCallbackAdapter implements app.billing.PurchasesListener
         switch (kind) {
             case 1: {
                 MainFragment mf = (MainFragment) target;
-                int i = MainFragment.INITIAL_VALUE;
                 mf.getClass();
                 try {
                     // Empty text or a detached fragment copies nothing.
@@ -112,7 +111,6 @@ public final class MultiCallbackAdapter implements app.billing.PurchasesListener
             }
             default:
                 TaskDialog dialogue = (TaskDialog) target;
-                int i = TaskDialog.DEFAULT_CODE;
                 dialogue.getClass();
 
                 // This branch has no try block, so a null text throws to the caller.

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.activity.MoreAppActivity;
 import com.welvelia.swentranslator.activity.SettingActivity;
-import com.welvelia.swentranslator.fragment.MainFragment;
 
 /**
  * Kind 0 opens a store page, 1 opens the system text-to-speech settings, anything else dismisses
@@ -30,12 +29,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                int defaultValue = MoreAppActivity.DEFAULT_VALUE;
                 ((MoreAppActivity) obj).openMarket("com.welvelia.ledcreator");
                 return;
             case 1:
                 SettingActivity settingActivity = (SettingActivity) obj;
-                int defaultSize = SettingActivity.DEFAULT_SIZE;
                 settingActivity.getClass();
                 try {
                     Intent intent = new Intent();
@@ -51,7 +48,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             default:
                 Dialog dialog = (Dialog) obj;
-                int initialValue = MainFragment.INITIAL_VALUE;
                 dialog.dismiss();
                 return;
         }

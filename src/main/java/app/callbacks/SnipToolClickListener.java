@@ -16,7 +16,6 @@ public final class SnipToolClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MoreAppActivity.DEFAULT_VALUE;
         this.activity.openMarket("com.welvelia.sniptool");
     }
 }

@@ -25,7 +25,6 @@ public final class TtsDialogListener implements DialogInterface.OnClickListener 
         switch (mode) {
             case 0:
                 MainActivity activity = (MainActivity) context;
-                int i = MainActivity.initialValue;
                 // Returns at once so the TTS install branch is never reached.
                 activity.requestOverlayPermission();
                 return;

@@ -19,12 +19,6 @@ import app.callbacks.MainClickListener;
  * The watch button is enabled only while a rewarded ad is loaded.
  */
 public final class AdDialog extends Dialog {
-    public static final int DEFAULT_CODE;
-
-    static {
-        DEFAULT_CODE = 0;
-    }
-
     /**
      * Marker for the object the buttons hand the activity through (ActivityHolder).
      */

@@ -75,8 +75,6 @@ public final class SpeakTextAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class SpeakViewHolder
             extends RecyclerView.ViewHolder {
 
-        public static final int DEFAULT_VALUE = 0;
-
         public final SpeakTextAdapter adapter = SpeakTextAdapter.this;
         public final TextView textView;
         public final ImageView volumeButton;

@@ -81,8 +81,6 @@ public final class TextAdapter
     public final class TextViewHolder
             extends RecyclerView.ViewHolder {
 
-        public static final int DEFAULT_VALUE = 0;
-
         public final TextAdapter adapter = TextAdapter.this;
         public final TextView textView;
         public final ImageView volumeButton;

@@ -41,7 +41,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 SpeakTextAdapter.SpeakViewHolder holder = (SpeakTextAdapter.SpeakViewHolder) target;
-                holder.getClass();
                 try {
 
                     SpeakTextAdapter.SpeakListener listener = holder.adapter.listener;

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -24,7 +23,6 @@ public final class AppStyleSelectedListener implements AdapterView.OnItemSelecte
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        Activity activity = this.activity;
         if (position == 0)
             PrefsUtil.putBooleanPref(activity,"AppStyle", true);
         else if(position == 1)

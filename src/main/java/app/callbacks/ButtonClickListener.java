@@ -35,7 +35,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                activity.getClass();
                 Intent intent = new Intent(activity, RemoveAdsActivity.class);
                 // Request code 2001 is what MainActivity must match in its result handling.
                 activity.startActivityForResult(intent, 2001);
@@ -46,7 +45,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Target must be a TextViewHolder; other types throw ClassCastException outside
                 // the try block.
                 TextAdapter.TextViewHolder holder = (TextAdapter.TextViewHolder) target;
-                holder.getClass();
                 try {
                     TextAdapter adapter = holder.adapter;
                     TextAdapter.TextAdapterListener listener = adapter.listener;

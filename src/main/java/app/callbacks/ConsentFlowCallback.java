@@ -44,8 +44,6 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, c7.
         SplashActivity activity = (SplashActivity) host;
         AdLoader adLoaderInstance = (AdLoader) state;
 
-        activity.getClass();
-
         // A consent error is only logged; the flow below still runs.
         if (formError != null) {
             String message = String.format("%s: %s", formError.a, formError.b);

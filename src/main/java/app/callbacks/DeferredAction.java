@@ -35,7 +35,6 @@ public final class DeferredAction implements Runnable {
         switch (mode) {
             case 0: {
                 SplashActivity activity = (SplashActivity) target;
-                activity.getClass();
                 // Clears the flag before billingReadyFlag is set so openMainIfReady sees the finished
                 // state.
                 PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
@@ -52,7 +51,6 @@ public final class DeferredAction implements Runnable {
             }
             default: {
                 k3.o_2 state = (k3.o_2) target;
-                state.getClass();
                 // The handler captures the same state it is handed to.
                 MultiEventHandler event = new MultiEventHandler(state);
                 state.d.g(event);

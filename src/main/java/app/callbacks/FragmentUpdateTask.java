@@ -23,7 +23,6 @@ public final class FragmentUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         MainFragment main = activity.mainFragment;
 
         // Without a main fragment both texts are dropped.

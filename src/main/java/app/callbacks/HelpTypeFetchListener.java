@@ -26,8 +26,6 @@ public final class HelpTypeFetchListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        SplashActivity activity = this.activity;
-        activity.getClass();
         try {
             long ckValue;
             // A failed fetch skips the config lookup and stores 0.

@@ -22,7 +22,6 @@ public final class MainDismissListener implements DialogInterface.OnDismissListe
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        MainActivity activity = this.activity;
         // Cleared first so the dismissed dialog's listener is never reused, even when no reload
         // follows.
         activity.adDialog = null;

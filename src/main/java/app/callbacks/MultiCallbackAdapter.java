@@ -92,7 +92,6 @@ public final class MultiCallbackAdapter implements app.billing.PurchasesListener
         switch (kind) {
             case 1: {
                 MainFragment mf = (MainFragment) target;
-                mf.getClass();
                 try {
                     // Empty text or a detached fragment copies nothing.
                     if (!text.isEmpty() && mf.getActivity() != null) {
@@ -111,7 +110,6 @@ public final class MultiCallbackAdapter implements app.billing.PurchasesListener
             }
             default:
                 TaskDialog dialogue = (TaskDialog) target;
-                dialogue.getClass();
 
                 // This branch has no try block, so a null text throws to the caller.
                 if (!text.isEmpty()) {

@@ -33,7 +33,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SettingActivity settingActivity = (SettingActivity) obj;
-                settingActivity.getClass();
                 try {
                     Intent intent = new Intent();
                     // Devices without this settings screen throw when starting the activity; the

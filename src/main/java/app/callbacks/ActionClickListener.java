@@ -35,9 +35,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                MoreAppActivity activity11 = (MoreAppActivity) target;
+                MoreAppActivity activity = (MoreAppActivity) target;
                 // Opens the store page for the given package name.
-                activity11.openMarket("com.example.karaokeonline");
+                activity.openMarket("com.example.karaokeonline");
                 break;
             case 1: {
                 SpeakTextAdapter.SpeakViewHolder holder = (SpeakTextAdapter.SpeakViewHolder) target;

@@ -52,8 +52,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     if (listener != null) {
                         // holder.getAdapterPosition() gives the row index; a stale index throws, and the catch
                         // below swallows it.
-                        String pos = adapter.items.get(holder.getAdapterPosition());
-                        listener.onTextSelected(pos);
+                        String text = adapter.items.get(holder.getAdapterPosition());
+                        listener.onTextSelected(text);
                     }
 
                 } catch (Exception e) {

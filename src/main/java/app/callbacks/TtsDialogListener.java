@@ -20,7 +20,7 @@ public final class TtsDialogListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Intent overlaysDotI;
+        Intent installIntent;
 
         switch (mode) {
             case 0:
@@ -30,10 +30,10 @@ public final class TtsDialogListener implements DialogInterface.OnClickListener 
                 return;
             default:
                 try {
-                    overlaysDotI = new Intent();
-                    overlaysDotI.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                    installIntent = new Intent();
+                    installIntent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
                     // Fails with no app to handle the action; that is caught and printed.
-                    context.startActivity(overlaysDotI);
+                    context.startActivity(installIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

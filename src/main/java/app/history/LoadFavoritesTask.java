@@ -38,9 +38,9 @@ public final class LoadFavoritesTask extends AsyncTask<Void, Void, ArrayList<MyI
 				String col[] = new String[]{"Id", "Original", "Translated", "Type"};
 				// The Type filter is applied only for a non-null, non-empty type; otherwise every
 				// favorite is loaded.
-				boolean emptyType = type != null && !type.isEmpty();
-				String selection = emptyType ? "Type = ?" : null;
-				String[] selectionArgs = emptyType? new String[]{type} : null;
+				boolean hasType = type != null && !type.isEmpty();
+				String selection = hasType ? "Type = ?" : null;
+				String[] selectionArgs = hasType? new String[]{type} : null;
 				// Ordering by Id follows insertion order, so DESC puts the newest first.
 				String order = descending ? " DESC" : " ASC";
 				cursor = dbHelper.database.query(true, "Favorite", col, selection, selectionArgs, null, null, "Id" + order, null);

@@ -92,22 +92,22 @@ public final class TranslateTask extends AsyncTask<Void, Void, String> {
 				// in that order.
 				final String urlTranslate = String.format(url, sourceLang, targetLang, o);
 				try {
-					StringBuilder r = new StringBuilder();
-					HttpURLConnection t = (HttpURLConnection) new URL(urlTranslate).openConnection();
-					t.setRequestProperty("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/42.0.2311.152 Safari/537.36");
-					t.setRequestProperty("http.protocol.content-charset", "UTF-8");
-					// A non-200 response leaves r empty, which leads to the fallback below.
-					if (t.getResponseCode() == 200) {
+					StringBuilder body = new StringBuilder();
+					HttpURLConnection connection = (HttpURLConnection) new URL(urlTranslate).openConnection();
+					connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/42.0.2311.152 Safari/537.36");
+					connection.setRequestProperty("http.protocol.content-charset", "UTF-8");
+					// A non-200 response leaves body empty, which leads to the fallback below.
+					if (connection.getResponseCode() == 200) {
 						BufferedReader in = new BufferedReader(
-								new InputStreamReader(t.getInputStream(), Charset.forName("UTF-8")));
+								new InputStreamReader(connection.getInputStream(), Charset.forName("UTF-8")));
 						String tmp;
 						while ((tmp = in.readLine()) != null) {
-							r.append(tmp).append("\n");
+							body.append(tmp).append("\n");
 						}
 						in.close();
 					}
-					t.disconnect();
-					String tmp = r.toString();
+					connection.disconnect();
+					String tmp = body.toString();
 					if (tmp.length() > 0) {
 						// A null parse result, an empty body or any exception all fall back to
 						// Translations.translateFallback for this fragment.

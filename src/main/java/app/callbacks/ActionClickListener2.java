@@ -44,10 +44,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SpeakTextAdapter speakTextAdapter = speakViewHolder.adapter;
                 try {
                     if (speakTextAdapter.listener != null) {
-                        // 4 is INVISIBLE and 0 is VISIBLE, so the progress bar stands in for the
-                        // volume button until the engine reports back.
-                        speakViewHolder.volumeButton.setVisibility(4);
-                        speakViewHolder.progressBar.setVisibility(0);
+                        // The progress bar stands in for the volume button until the engine
+                        // reports back.
+                        speakViewHolder.volumeButton.setVisibility(View.INVISIBLE);
+                        speakViewHolder.progressBar.setVisibility(View.VISIBLE);
                         // A new engine is created per tap and replaces the adapter's previous one;
                         // the init listener gets the row so it can restore that row's views.
                         speakTextAdapter.tts = new TextToSpeech(speakTextAdapter.context, new TtsInitListener2(speakViewHolder));

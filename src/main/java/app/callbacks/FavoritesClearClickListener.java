@@ -67,7 +67,7 @@ public final class FavoritesClearClickListener implements DialogInterface.OnClic
                                 ((FavoriteCountListener) countListener).onCountChanged(0);
                             }
                         } else {
-                            Toast.makeText(context, context.getString(R.string.something_went_wrong), 0).show();
+                            Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -72,7 +72,7 @@ public final class HistoryClearClickListener implements DialogInterface.OnClickL
                                 ((HistoryCountListener) countListener).onCountChanged(0);
                             }
                         } else {
-                            Toast.makeText(adapterContext, adapterContext.getString(R.string.something_went_wrong), 0).show();
+                            Toast.makeText(adapterContext, adapterContext.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

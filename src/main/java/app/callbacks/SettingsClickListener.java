@@ -41,8 +41,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     settingActivity.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(settingActivity, settingActivity.getString(R.string.speech_not_supported), 0).show();
+                    Toast.makeText(settingActivity, settingActivity.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

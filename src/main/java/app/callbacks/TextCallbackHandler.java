@@ -37,7 +37,7 @@ public final class TextCallbackHandler implements SpeakTextAdapter.SpeakListener
                 // getSystemService may return null; then nothing is copied and no toast is shown.
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(data);
-                    Toast.makeText(activity, activity.getString(R.string.copied), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.copied), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Exception e) {

@@ -35,15 +35,12 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                MoreAppActivity activity11 = (MoreAppActivity) target;
-                int DEFAULT_VALUE = MoreAppActivity.DEFAULT_VALUE;
+                MoreAppActivity activity = (MoreAppActivity) target;
                 // Opens the store page for the given package name.
-                activity11.openMarket("com.example.karaokeonline");
+                activity.openMarket("com.example.karaokeonline");
                 break;
             case 1: {
                 SpeakTextAdapter.SpeakViewHolder holder = (SpeakTextAdapter.SpeakViewHolder) target;
-                int i11 = SpeakTextAdapter.SpeakViewHolder.DEFAULT_VALUE;
-                holder.getClass();
                 try {
 
                     SpeakTextAdapter.SpeakListener listener = holder.adapter.listener;
@@ -61,7 +58,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // Any kind other than 0 or 1 expects an AdDialog as target.
                 AdDialog dialog = (AdDialog) target;
-                int i1 = AdDialog.DEFAULT_CODE;
                 dialog.dismiss();
             }
         }

@@ -37,7 +37,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                int defaultValue = MoreAppActivity.DEFAULT_VALUE;
                 ((MoreAppActivity) obj).openMarket("com.welvelia.funnyvideos");
                 return;
             case 1:
@@ -45,10 +44,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SpeakTextAdapter speakTextAdapter = speakViewHolder.adapter;
                 try {
                     if (speakTextAdapter.listener != null) {
-                        // 4 is INVISIBLE and 0 is VISIBLE, so the progress bar stands in for the
-                        // volume button until the engine reports back.
-                        speakViewHolder.volumeButton.setVisibility(4);
-                        speakViewHolder.progressBar.setVisibility(0);
+                        // The progress bar stands in for the volume button until the engine
+                        // reports back.
+                        speakViewHolder.volumeButton.setVisibility(View.INVISIBLE);
+                        speakViewHolder.progressBar.setVisibility(View.VISIBLE);
                         // A new engine is created per tap and replaces the adapter's previous one;
                         // the init listener gets the row so it can restore that row's views.
                         speakTextAdapter.tts = new TextToSpeech(speakTextAdapter.context, new TtsInitListener2(speakViewHolder));
@@ -61,7 +60,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             default:
                 AdDialog adDialog = (AdDialog) obj;
-                int defaultCode = AdDialog.DEFAULT_CODE;
                 adDialog.dismiss();
                 AdDialog.AdDialogCallback adDialogCallback = adDialog.callback;
                 if (adDialogCallback != null) {

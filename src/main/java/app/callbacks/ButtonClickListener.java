@@ -35,8 +35,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                int i = MainActivity.initialValue;
-                activity.getClass();
                 Intent intent = new Intent(activity, RemoveAdsActivity.class);
                 // Request code 2001 is what MainActivity must match in its result handling.
                 activity.startActivityForResult(intent, 2001);
@@ -47,8 +45,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Target must be a TextViewHolder; other types throw ClassCastException outside
                 // the try block.
                 TextAdapter.TextViewHolder holder = (TextAdapter.TextViewHolder) target;
-                int i = TextAdapter.TextViewHolder.DEFAULT_VALUE;
-                holder.getClass();
                 try {
                     TextAdapter adapter = holder.adapter;
                     TextAdapter.TextAdapterListener listener = adapter.listener;
@@ -56,8 +52,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     if (listener != null) {
                         // holder.getAdapterPosition() gives the row index; a stale index throws, and the catch
                         // below swallows it.
-                        String pos = adapter.items.get(holder.getAdapterPosition());
-                        listener.onTextSelected(pos);
+                        String text = adapter.items.get(holder.getAdapterPosition());
+                        listener.onTextSelected(text);
                     }
 
                 } catch (Exception e) {

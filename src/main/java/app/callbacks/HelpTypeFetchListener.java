@@ -26,9 +26,6 @@ public final class HelpTypeFetchListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        int i = SplashActivity.DEFAULT_DELAY;
-        SplashActivity activity = this.activity;
-        activity.getClass();
         try {
             long ckValue;
             // A failed fetch skips the config lookup and stores 0.

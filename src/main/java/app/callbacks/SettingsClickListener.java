@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.activity.MoreAppActivity;
 import com.welvelia.swentranslator.activity.SettingActivity;
-import com.welvelia.swentranslator.fragment.MainFragment;
 
 /**
  * Kind 0 opens a store page, 1 opens the system text-to-speech settings, anything else dismisses
@@ -30,13 +29,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                int defaultValue = MoreAppActivity.DEFAULT_VALUE;
                 ((MoreAppActivity) obj).openMarket("com.welvelia.ledcreator");
                 return;
             case 1:
                 SettingActivity settingActivity = (SettingActivity) obj;
-                int defaultSize = SettingActivity.DEFAULT_SIZE;
-                settingActivity.getClass();
                 try {
                     Intent intent = new Intent();
                     // Devices without this settings screen throw when starting the activity; the
@@ -45,13 +41,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                     settingActivity.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(settingActivity, settingActivity.getString(R.string.speech_not_supported), 0).show();
+                    Toast.makeText(settingActivity, settingActivity.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
                 Dialog dialog = (Dialog) obj;
-                int initialValue = MainFragment.INITIAL_VALUE;
                 dialog.dismiss();
                 return;
         }

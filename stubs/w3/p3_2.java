@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads' internal AdListener adapter.
 package w3;
 
-public final class p3_2 {
-    public final p3.b_2 adListener;
+import com.google.android.gms.ads.AdListener;
 
-    public p3_2(p3.b_2 adListener) {
+public final class p3_2 {
+    public final AdListener adListener;
+
+    public p3_2(AdListener adListener) {
         this.adListener = adListener;
     }
 }

@@ -3,12 +3,14 @@ package w3;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdSize;
+
 public final class y3_2 {
     public final boolean F;
     public final int t;
     public final int w;
 
-    public y3_2(Context context, p3.e size) {
+    public y3_2(Context context, AdSize size) {
         this.F = size.e;
         this.t = size.height;
         this.w = size.width;

@@ -3,6 +3,8 @@ package nativead;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.activity.SettingActivity;
 
@@ -10,7 +12,7 @@ import com.welvelia.swentranslator.activity.SettingActivity;
  * Receives the settings screen's native ad: keeps it (destroying the previous one) and shows its
  * view in fl_adplaceholder.
  */
-public final class NativeAdReadyListener implements d4.b_2.OnNativeAdLoadedListener {
+public final class NativeAdReadyListener implements NativeAd.OnNativeAdLoadedListener {
     public final SettingActivity activity;
 
     public NativeAdReadyListener(SettingActivity activity) {
@@ -18,14 +20,14 @@ public final class NativeAdReadyListener implements d4.b_2.OnNativeAdLoadedListe
     }
 
     @Override
-    public final void onNativeAdLoaded(d4.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         // An ad that arrives after the screen closed is only released.
         if (activity.isDestroyed() || activity.isFinishing()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         if (activity.disposable != null) {
-            activity.disposable.a();
+            activity.disposable.destroy();
         }
         activity.disposable = nativeAd;
         FrameLayout placeholder = activity.findViewById(R.id.fl_adplaceholder);

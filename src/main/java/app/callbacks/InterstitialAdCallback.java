@@ -2,13 +2,15 @@ package app.callbacks;
 
 import android.widget.Toast;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.welvelia.swentranslator.activity.MainActivity;
 
 /**
  * Callback for the reward ad: clears it and, when it fails to show, tells the user and
  * loads a new one.
  */
-public final class InterstitialAdCallback extends androidx.activity.result.c_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     public InterstitialAdCallback(MainActivity activity) {
@@ -16,13 +18,13 @@ public final class InterstitialAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void j() {
+    public final void onAdDismissedFullScreenContent() {
         // A dismissed ad is dropped so it is never shown again.
         activity.rewardAd = null;
     }
 
     @Override
-    public final void l() {
+    public final void onAdFailedToShowFullScreenContent() {
         MainActivity activity = this.activity;
         try {
             activity.rewardAd = null;
@@ -39,6 +41,6 @@ public final class InterstitialAdCallback extends androidx.activity.result.c_2 {
      * Hook intentionally left empty.
      */
     @Override
-    public final void n() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

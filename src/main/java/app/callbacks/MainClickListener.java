@@ -2,11 +2,12 @@ package app.callbacks;
 
 import android.view.View;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import com.welvelia.swentranslator.activity.MainActivity;
 import com.welvelia.swentranslator.activity.MainActivityCallbacks;
 import com.welvelia.swentranslator.activity.MoreAppActivity;
 
-import ads.RewardAd;
 import app.ui.AdDialog;
 
 /**
@@ -36,12 +37,12 @@ public final class MainClickListener implements View.OnClickListener {
                 AdDialog.AdDialogCallback adDialogCallback = adDialog.callback;
                 if (adDialogCallback != null) {
                     MainActivity mainActivity = ((ActivityHolder) adDialogCallback).activity;
-                    RewardAd rewardAd = mainActivity.rewardAd;
+                    RewardedAd rewardAd = mainActivity.rewardAd;
                     // With no reward ad loaded, the dialog simply closes and nothing else happens.
                     if (rewardAd != null) {
                         // The content callback is set before show so events raised while the ad
                         // shows reach it.
-                        rewardAd.setContentCallback(new InterstitialAdCallback(mainActivity));
+                        rewardAd.setFullScreenContentCallback(new InterstitialAdCallback(mainActivity));
                         mainActivity.rewardAd.show(mainActivity, new MainActivityCallbacks(mainActivity));
                     }
                     return;

@@ -1,10 +1,12 @@
 package app.callbacks;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * Callback whose single hook is deliberately empty.
  */
-public final class NoOpCallback extends p3.p.a_2 {
+public final class NoOpCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public final void a() {
+    public final void onVideoEnd() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MobileAds: a(context) = initialize, b(configuration) = setRequestConfiguration.
+// Stand-in for Google Mobile Ads' MobileAds.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,10 +7,10 @@ public final class MobileAds {
     private MobileAds() {}
 
     /** Nothing to start: the stand-in loads no SDK. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 
     /** Test devices change nothing: every ad is an empty one. */
-    public static void b(p3.m_2 configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
     }
 }

@@ -2,7 +2,10 @@ package com.welvelia.swentranslator.activity;
 
 import android.view.View;
 
-public final class AdVisibilityListener extends p3.b_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class AdVisibilityListener extends AdListener {
 
     public AdVisibilityListener(FastTransActivity fastTransActivity) {
         this.activity = fastTransActivity;
@@ -11,7 +14,7 @@ public final class AdVisibilityListener extends p3.b_2 {
     public final FastTransActivity activity;
 
     @Override
-    public final void b(p3.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // A failed ad load hides the container so no empty space remains.
         if (this.activity.adViewContainer != null) {
             this.activity.adViewContainer.setVisibility(View.GONE);
@@ -19,7 +22,7 @@ public final class AdVisibilityListener extends p3.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         if (this.activity.adViewContainer != null) {
             this.activity.adViewContainer.setVisibility(View.VISIBLE);
             // The placeholder is hidden only once a real ad is shown.

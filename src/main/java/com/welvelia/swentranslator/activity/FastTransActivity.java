@@ -19,6 +19,8 @@ import butterknife.ButterKnife;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.nl.languageid.LanguageIdentification;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.model.TranslateResponse;
 
@@ -89,7 +91,7 @@ public class FastTransActivity extends LocaleAwareActivity implements View.OnCli
     public TextToSpeech textToSpeech;
     public String speakText;
     public TranslatorImpl translator;
-    public p3.f_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -107,11 +109,11 @@ public class FastTransActivity extends LocaleAwareActivity implements View.OnCli
         if (PrefsUtil.getBooleanPref(this, "IsPremium", false)) {
             adViewContainer.setVisibility(View.GONE);
         } else {
-            adView = new p3.f_2(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
             adView.setAdSize(DialogUtil.getScreenWidthDp(this));
             adViewContainer.addView(adView);
-            adView.b(new p3.d_2(new p3.d_2.a_2()));
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
             adView.setAdListener(new AdVisibilityListener(this));
         }
 
@@ -293,7 +295,7 @@ public class FastTransActivity extends LocaleAwareActivity implements View.OnCli
     public final void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         shutdownSpeech();
         if (translator != null) {

@@ -16,6 +16,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
@@ -48,7 +53,7 @@ public class FavoriteActivity extends LocaleAwareActivity {
 
     public FavoriteAdapter favoriteAdapter;
     public SearchView searchView;
-    public p3.f_2 adView;
+    public AdView adView;
 
     /**
      * Both flags must be true before the list loads; each spinner's first selection callback sets
@@ -61,24 +66,24 @@ public class FavoriteActivity extends LocaleAwareActivity {
     public final void loadAd() {
         try {
             this.adLoading = true;
-            this.adView = new p3.f_2(this);
+            this.adView = new AdView(this);
             this.adView.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
             this.adView.setAdSize(DialogUtil.getScreenWidthDp(this));
             this.adViewContainer.addView(this.adView);
 
-            p3.d_2.a_2 builder = new p3.d_2.a_2();
-            this.adView.b(new p3.d_2(builder));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            this.adView.loadAd(new AdRequest(builder));
             // Callbacks arrive later; ButterKnife.unbind may already have nulled these views,
             // hence the null checks.
-            this.adView.setAdListener(new p3.b_2() {
+            this.adView.setAdListener(new AdListener() {
                 @Override
-                public void b(p3.i_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // On load failure the placeholder stays visible where the ad would be.
                     if (tempView != null) tempView.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                     if (adViewContainer != null) adViewContainer.setVisibility(View.VISIBLE);
                     if (tempView != null) tempView.setVisibility(View.GONE);
                 }
@@ -271,7 +276,7 @@ public class FavoriteActivity extends LocaleAwareActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         ButterKnife.unbind(this);
     }
@@ -280,14 +285,14 @@ public class FavoriteActivity extends LocaleAwareActivity {
     public void onPause() {
         super.onPause();
         if (adView != null)
-            adView.c();
+            adView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -13,6 +13,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
@@ -47,28 +52,28 @@ public class HistoryActivity extends LocaleAwareActivity {
 
     public HistoryAdapter historyAdapter;
     public SearchView searchView;
-    public p3.f_2 adView;
+    public AdView adView;
     public boolean adLoaded = false;
 
     public final void loadAd() {
         try {
             this.adLoaded = true;
-            this.adView = new p3.f_2(this);
+            this.adView = new AdView(this);
             this.adView.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
             this.adView.setAdSize(DialogUtil.getScreenWidthDp(this));
             this.adViewContainer.addView(this.adView);
 
-            p3.d_2.a_2 builder = new p3.d_2.a_2();
-            this.adView.b(new p3.d_2(builder));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            this.adView.loadAd(new AdRequest(builder));
             // The views may already be unbound when the callbacks arrive.
-            this.adView.setAdListener(new p3.b_2() {
+            this.adView.setAdListener(new AdListener() {
                 @Override
-                public void b(p3.i_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     if (tempView != null) tempView.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                     if (adViewContainer != null) adViewContainer.setVisibility(View.VISIBLE);
                     if (tempView != null) tempView.setVisibility(View.GONE);
                 }
@@ -157,7 +162,7 @@ public class HistoryActivity extends LocaleAwareActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         ButterKnife.unbind(this);
     }
@@ -166,14 +171,14 @@ public class HistoryActivity extends LocaleAwareActivity {
     public void onPause() {
         super.onPause();
         if (adView != null)
-            adView.c();
+            adView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

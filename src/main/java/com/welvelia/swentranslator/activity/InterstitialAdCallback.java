@@ -2,7 +2,9 @@ package com.welvelia.swentranslator.activity;
 
 import com.welvelia.swentranslator.fragment.MainFragment;
 
-public final class InterstitialAdCallback extends androidx.activity.result.c_2 {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public InterstitialAdCallback(MainActivity.InterstitialLoadCallback interstitialLoadCallback) {
         this.owner = interstitialLoadCallback;
     }
@@ -14,7 +16,7 @@ public final class InterstitialAdCallback extends androidx.activity.result.c_2 {
      * used ad is never shown twice.
      */
     @Override
-    public final void j() {
+    public final void onAdDismissedFullScreenContent() {
         MainActivity activity = this.owner.activity;
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
@@ -28,11 +30,11 @@ public final class InterstitialAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void n() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public final void l() {
+    public final void onAdFailedToShowFullScreenContent() {
         MainActivity activity = this.owner.activity;
         activity.interstitialAd = null;
         activity.loadInterstitialAd();

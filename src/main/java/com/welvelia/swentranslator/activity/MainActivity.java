@@ -38,6 +38,14 @@ import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.bubble.BubblesService;
 import com.welvelia.swentranslator.fragment.MainFragment;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.ui.AdDialog;
 import app.ui.AdLoader;
@@ -100,10 +108,10 @@ public class MainActivity extends LocaleAwareActivity
     public int actionCount = 0;
     public long lastAdTime = 0L;
     public int interstitialInterval = 1;
-    public p3.f_2 bannerAdView;
+    public AdView bannerAdView;
     public boolean isRewardLoading;
-    public z3.a_2 interstitialAd;
-    public ads.RewardAd rewardAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardAd;
     @Bind(R.id.adViewContainer)
     FrameLayout adViewContainer;
     public int translateCount = 0;
@@ -161,9 +169,9 @@ public class MainActivity extends LocaleAwareActivity
             mainActivity.isPremium = true;
             PrefsUtil.putBooleanPref(mainActivity, "IsPremium", true);
             mainActivity.updateNavigationHeader();
-            p3.h_2 adHandle = mainActivity.bannerAdView;
+            BaseAdView adHandle = mainActivity.bannerAdView;
             if (adHandle != null) {
-                adHandle.a();
+                adHandle.destroy();
             }
             mainActivity.adViewContainer.setVisibility(View.GONE);
         } catch (Exception e) {
@@ -184,28 +192,28 @@ public class MainActivity extends LocaleAwareActivity
             lastAdTime = Calendar.getInstance().getTimeInMillis();
             // A banner from an earlier call is destroyed and removed, so the container holds one.
             if (bannerAdView != null) {
-                bannerAdView.a();
+                bannerAdView.destroy();
                 this.adViewContainer.removeView(bannerAdView);
             }
-            bannerAdView = new p3.f_2(this);
+            bannerAdView = new AdView(this);
             bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
             bannerAdView.setAdSize(DialogUtil.getScreenWidthDp(this));
             this.adViewContainer.addView(bannerAdView);
-            p3.d_2.a_2 builder = new p3.d_2.a_2();
-            p3.d_2 adRequest = new p3.d_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
             if (bannerAdView != null) {
-                bannerAdView.b(adRequest);
+                bannerAdView.loadAd(adRequest);
                 // The listener is attached after the load call. A failed load shows the tempView
                 // placeholder, which later lets showInterstitialIfDue retry the banner. A
                 // successful load shows the container and hides the placeholder.
-                bannerAdView.setAdListener(new p3.b_2() {
+                bannerAdView.setAdListener(new AdListener() {
                     @Override
-                    public final void b(p3.i_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         if (tempView != null) tempView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public final void d() {
+                    public final void onAdLoaded() {
                         if (adViewContainer != null) adViewContainer.setVisibility(View.VISIBLE);
                         if (tempView != null) tempView.setVisibility(View.GONE);
                     }
@@ -230,12 +238,12 @@ public class MainActivity extends LocaleAwareActivity
     public final void loadRewardAd() {
         if (this.rewardAd == null) {
             isRewardLoading = true;
-            p3.d_2.a_2 builder = new p3.d_2.a_2();
-            p3.d_2 adRequest = new p3.d_2(builder);
-            ads.RewardAd.b(this, getString(R.string.reward_ads), adRequest, new z3.b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            RewardedAd.load(this, getString(R.string.reward_ads), adRequest, new AdLoadCallback() {
                 @Override
-                public final void m(Object ad) {
-                    rewardAd = (ads.RewardAd) ad;
+                public final void onAdLoaded(Object ad) {
+                    rewardAd = (RewardedAd) ad;
                     isRewardLoading = false;
                     rewardAdShownCount = initialValue;
                     if (adDialog != null) {
@@ -244,7 +252,7 @@ public class MainActivity extends LocaleAwareActivity
                 }
 
                 @Override
-                public final void k(p3.i_2 loadAdError) {
+                public final void onAdFailedToLoad(LoadAdError loadAdError) {
                     rewardAd = null;
                     isRewardLoading = false;
                     if (adDialog != null) {
@@ -349,21 +357,21 @@ public class MainActivity extends LocaleAwareActivity
      */
     public final void loadInterstitialAd() {
         if (this.interstitialAd == null) {
-            p3.d_2.a_2 builder = new p3.d_2.a_2();
-            p3.d_2 adRequest = new p3.d_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
             isInterstitialLoading = true;
-            z3.a_2.b(this, getString(R.string.banner_ad_unit_home_full_id), adRequest, new InterstitialLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.banner_ad_unit_home_full_id), adRequest, new InterstitialLoadCallback() {
                 @Override
-                public final void m(Object ad) {
-                    z3.a_2 interstitialAd = (z3.a_2) ad;
+                public final void onAdLoaded(Object ad) {
+                    InterstitialAd interstitialAd = (InterstitialAd) ad;
                     interstitialLoadedTime = Calendar.getInstance().getTimeInMillis();
                     isInterstitialLoading = false;
                     MainActivity.this.interstitialAd = interstitialAd;
-                    interstitialAd.c(new InterstitialAdCallback(this));
+                    interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
                 }
 
                 @Override
-                public final void k(p3.i_2 loadAdError) {
+                public final void onAdFailedToLoad(LoadAdError loadAdError) {
                     isInterstitialLoading = false;
                     MainActivity.this.interstitialAd = null;
                 }
@@ -506,7 +514,7 @@ public class MainActivity extends LocaleAwareActivity
         actionCount = 0;
         lastAdTime = Calendar.getInstance().getTimeInMillis();
         translateCount = 0;
-        interstitialAd.e(this);
+        interstitialAd.show(this);
     }
 
     @Override
@@ -611,9 +619,9 @@ public class MainActivity extends LocaleAwareActivity
             } else if (requestCode == 2001 && resultCode == -1) {
                 isPremium = true;
                 updateNavigationHeader();
-                p3.h_2 adView = bannerAdView;
+                BaseAdView adView = bannerAdView;
                 if (adView != null) {
-                    adView.a();
+                    adView.destroy();
                 }
                 adViewContainer.setVisibility(8);
             }
@@ -749,7 +757,7 @@ public class MainActivity extends LocaleAwareActivity
         super.onResume();
         try {
             if (bannerAdView != null) {
-                bannerAdView.d();
+                bannerAdView.resume();
             }
             BillingClientImpl client = billingClient;
             // Subscriptions are re-queried on every resume, but only while the billing client
@@ -818,7 +826,7 @@ public class MainActivity extends LocaleAwareActivity
     public final void onDestroy() {
         super.onDestroy();
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         // The downloading flag is cleared so a download left unfinished does not keep showing the
         // card on the next launch.
@@ -832,7 +840,7 @@ public class MainActivity extends LocaleAwareActivity
     public final void onPause() {
         super.onPause();
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
     }
 
@@ -874,7 +882,7 @@ public class MainActivity extends LocaleAwareActivity
     /**
      * The interstitial load callback; InterstitialAdCallback reaches the activity through it.
      */
-    public abstract class InterstitialLoadCallback extends z3.b_2 {
+    public abstract class InterstitialLoadCallback extends AdLoadCallback {
         public final MainActivity activity = MainActivity.this;
     }
 }

@@ -7,6 +7,7 @@ import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.fragment.MainFragment;
 import com.google.android.gms.internal.ads.md0;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import e4.w_2;
 
@@ -17,7 +18,7 @@ import k5.nj;
 
 import app.ui.PrefsUtil;
 
-public final class MainActivityCallbacks implements p3.l_2, OnSuccessListener, m3.b_2.a_2, inject.DeferredValue.Handler {
+public final class MainActivityCallbacks implements OnUserEarnedRewardListener, OnSuccessListener, m3.b_2.a_2, inject.DeferredValue.Handler {
     public final Object target;
 
     public MainActivityCallbacks(Object target) {
@@ -25,7 +26,7 @@ public final class MainActivityCallbacks implements p3.l_2, OnSuccessListener, m
     }
 
     @Override
-    public final void b() {
+    public final void onUserEarnedReward() {
         MainActivity activity = (MainActivity) this.target;
         // Resets the free-use counter to 2 and refreshes the label showing it.
         PrefsUtil.putIntPref(2, activity, "FreeTimeUses");

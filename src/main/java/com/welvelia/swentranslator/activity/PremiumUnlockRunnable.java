@@ -2,6 +2,8 @@ package com.welvelia.swentranslator.activity;
 
 import android.view.View;
 
+import com.google.android.gms.ads.BaseAdView;
+
 import app.ui.PrefsUtil;
 
 public final class PremiumUnlockRunnable implements Runnable {
@@ -19,10 +21,10 @@ public final class PremiumUnlockRunnable implements Runnable {
             activity.isPremium = true;
             PrefsUtil.putBooleanPref(activity, "IsPremium", true);
             activity.updateNavigationHeader();
-            p3.h_2 adView = activity.bannerAdView;
+            BaseAdView adView = activity.bannerAdView;
             if (adView != null) {
                 // Releases the banner view before hiding its container.
-                adView.a();
+                adView.destroy();
             }
             activity.adViewContainer.setVisibility(View.GONE);
         } catch (Exception e) {

@@ -27,6 +27,9 @@ import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.hn;
 import com.google.android.gms.internal.ads.lv;
 import com.google.android.gms.internal.ads.q30;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.callbacks.CameraPickerClickListener;
 import app.callbacks.AppStyleSelectedListener;
@@ -52,7 +55,7 @@ public class SettingActivity extends LocaleAwareActivity {
      */
     public int selectedInputIndex = 0, selectedTransIndex = 0;
     public model.ModelManager modelDownloader;
-    public d4.b_2 disposable;
+    public NativeAd disposable;
     /**
      * Registered in onCreate and unregistered in onDestroy, so it only updates the views while the
      * activity exists.
@@ -217,7 +220,7 @@ public class SettingActivity extends LocaleAwareActivity {
         // instead.
         boolean isPremium = PrefsUtil.getBooleanPref(this, "IsPremium", false);
         if (!isPremium) {
-            p3.c_2.a_2 builder = new p3.c_2.a_2(this, getString(R.string.native_ads));
+            AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ads));
 
             NativeAdReadyListener adReadyListener = new NativeAdReadyListener(this);
             // Each listener and option call is wrapped on its own, so a RemoteException in one is
@@ -239,10 +242,10 @@ public class SettingActivity extends LocaleAwareActivity {
                 q30.h("Failed to specify native ad options", e);
             }
 
-            p3.c_2 adLoader = builder.a();
+            AdLoader adLoader = builder.build();
 
-            p3.d_2.a_2 requestBuilder = new p3.d_2.a_2();
-            adLoader.a(new p3.d_2(requestBuilder));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(new AdRequest(requestBuilder));
         } else {
             adPlaceHolder.setVisibility(View.GONE);
         }
@@ -277,7 +280,7 @@ public class SettingActivity extends LocaleAwareActivity {
         // disposable can still be null here because it is only disposed when something assigned
         // it.
         if (disposable != null) {
-            disposable.a();
+            disposable.destroy();
         }
         // Unregisters the receiver before unbinding, so no broadcast reaches views that are
         // already nulled.

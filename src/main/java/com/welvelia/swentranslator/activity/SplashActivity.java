@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.android.billingclient.api.Purchase;
 import com.welvelia.swentranslator.R;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import g5.g1_2;
 
@@ -70,8 +71,8 @@ public class SplashActivity extends LocaleAwareActivity implements billing.Purch
         candidate.clear();
         candidate.addAll(testDeviceIds);
 
-        p3.m_2 configuration = new p3.m_2(candidate, 1);
-        MobileAds.b(configuration);
+        RequestConfiguration configuration = new RequestConfiguration(candidate, 1);
+        MobileAds.setRequestConfiguration(configuration);
 
         try {
             AdLoader adLoader = new AdLoader(this);
@@ -178,7 +179,7 @@ public class SplashActivity extends LocaleAwareActivity implements billing.Purch
         if (adsInitialized) return;
         adsInitialized = true;
 
-        MobileAds.a(getApplicationContext());
+        MobileAds.initialize(getApplicationContext());
 
         openMainIfReady();
     }

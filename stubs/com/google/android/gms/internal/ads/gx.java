@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads' internal wrapper of a native-ad loaded listener.
 package com.google.android.gms.internal.ads;
 
-public final class gx {
-    public final d4.b_2.OnNativeAdLoadedListener listener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public gx(d4.b_2.OnNativeAdLoadedListener listener) {
+public final class gx {
+    public final NativeAd.OnNativeAdLoadedListener listener;
+
+    public gx(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.ads.AdSize;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -107,14 +108,14 @@ public final class l11 implements w01 {
         // Otherwise the interscroller path pins h, and the plain path derives a size from
         // response.u.
         if (sizeFlag) {
-            p3.e size = new p3.e(width, height);
+            AdSize size = new AdSize(width, height);
             size.e = true;
             size.f = height;
             adSize = new w3.y3_2(context, size);
         } else {
             kk interscrollerFlag = uk.P6;
             if ((Boolean) w3.r_2.d.c.a(interscrollerFlag) && response.g0) {
-                p3.e size = new p3.e(width, height);
+                AdSize size = new AdSize(width, height);
                 size.g = true;
                 size.h = height;
                 adSize = new w3.y3_2(context, size);

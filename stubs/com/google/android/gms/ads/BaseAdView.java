@@ -1,18 +1,18 @@
-// Stand-in for Google Mobile Ads' BaseAdView: an empty view whose loads succeed (a = destroy, b = loadAd, c = pause, d = resume).
-package p3;
+// Stand-in for Google Mobile Ads' BaseAdView: an empty view whose loads succeed.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class h_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     private String adUnitId;
-    private com.google.android.gms.ads.AdSize adSize;
-    private b_2 adListener;
+    private AdSize adSize;
+    private AdListener adListener;
     private boolean destroyed;
 
-    public h_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -20,34 +20,34 @@ public class h_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(com.google.android.gms.ads.AdSize adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
 
-    public void setAdListener(b_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
     /** The load succeeds with an empty ad; the listener hears it on the main thread. */
-    public void b(d_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (!destroyed && adListener != null) {
-                    adListener.d();
+                    adListener.onAdLoaded();
                 }
             }
         });
     }
 
-    public void c() {
+    public void pause() {
     }
 
-    public void d() {
+    public void resume() {
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads' AdView (a banner): an empty view.
-package p3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class f_2 extends h_2 {
-    public f_2(Context context) {
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

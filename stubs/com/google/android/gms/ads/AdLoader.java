@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdLoader for native ads: a load succeeds with an empty native ad.
-package p3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,16 +8,16 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.hn;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class c_2 {
+public final class AdLoader {
     private final Delegate delegate;
 
-    c_2(Delegate delegate) {
+    AdLoader(Delegate delegate) {
         this.delegate = delegate;
     }
 
-    /** loadAd(request). */
-    public void a(d_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         final gx nativeAdListener = delegate.nativeAdListener;
         if (nativeAdListener == null) {
             return;
@@ -25,20 +25,19 @@ public final class c_2 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                nativeAdListener.listener.onNativeAdLoaded(new d4.b_2());
+                nativeAdListener.listener.onNativeAdLoaded(new NativeAd());
             }
         });
     }
 
-    /** AdLoader.Builder(context, adUnitId); a() = build(). */
-    public static final class a_2 {
+    public static final class Builder {
         public final Delegate b = new Delegate();
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
         }
 
-        public c_2 a() {
-            return new c_2(b);
+        public AdLoader build() {
+            return new AdLoader(b);
         }
     }
 

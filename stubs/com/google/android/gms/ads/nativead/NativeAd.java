@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' NativeAd: an empty ad.
+package com.google.android.gms.ads.nativead;
+
+public final class NativeAd {
+    public void destroy() {
+    }
+
+    /** NativeAd.OnNativeAdLoadedListener. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' LoadAdError.
-package p3;
-
-public final class i_2 {
-}

@@ -3,11 +3,13 @@ package b4;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentForm;
+
 public final class e {
     public final Activity activity;
-    public final c7.b_2.a_2 listener;
+    public final ConsentForm.OnConsentFormDismissedListener listener;
 
-    public e(Activity activity, c7.b_2.a_2 listener) {
+    public e(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -1,6 +1,8 @@
 // Stand-in for UMP's FormError builder (a = build).
 package g5;
 
+import com.google.android.ump.FormError;
+
 public final class f1 {
     private final int errorCode;
     private final String message;
@@ -10,7 +12,7 @@ public final class f1 {
         this.message = message;
     }
 
-    public c7.f_2 a() {
-        return new c7.f_2(errorCode, message);
+    public FormError a() {
+        return new FormError(errorCode, message);
     }
 }

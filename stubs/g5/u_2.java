@@ -6,15 +6,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+
 public final class u_2 {
     private static u_2 instance;
     private final Context application;
-    private final g1_2 consentInformation;
+    private final ConsentInformation consentInformation;
     private final o_2 formLoader = new o_2();
 
     private u_2(Context application) {
         this.application = application;
-        this.consentInformation = new g1_2(application);
+        this.consentInformation = new ConsentInformation(application);
     }
 
     public static synchronized u_2 a(Context context) {
@@ -25,7 +28,7 @@ public final class u_2 {
         return instance;
     }
 
-    public g1_2 b() {
+    public ConsentInformation b() {
         return consentInformation;
     }
 
@@ -34,11 +37,11 @@ public final class u_2 {
     }
 
     /** showPrivacyOptionsForm: no form is required, so the listener hears no error. */
-    public static void showPrivacyOptionsForm(Activity activity, final c7.b_2.a_2 listener) {
+    public static void showPrivacyOptionsForm(Activity activity, final ConsentForm.OnConsentFormDismissedListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(null);
+                listener.onConsentFormDismissed(null);
             }
         });
     }

@@ -1,14 +1,17 @@
 // Stand-in for UMP's form load failure listener: hands the error on to the dismissed listener.
 package y3;
 
-public final class u0_2 {
-    public final c7.b_2.a_2 listener;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-    public u0_2(c7.b_2.a_2 listener) {
+public final class u0_2 {
+    public final ConsentForm.OnConsentFormDismissedListener listener;
+
+    public u0_2(ConsentForm.OnConsentFormDismissedListener listener) {
         this.listener = listener;
     }
 
-    public void h(c7.f_2 formError) {
-        listener.a(formError);
+    public void h(FormError formError) {
+        listener.onConsentFormDismissed(formError);
     }
 }

@@ -6,11 +6,12 @@ import android.util.Log;
 import app.ui.AdLoader;
 import app.ui.ForwardingCallback;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.welvelia.swentranslator.activity.SplashActivity;
 
 import g5.c1_2;
 import g5.f1;
-import g5.g1_2;
 
 import java.util.Map;
 import java.util.Objects;
@@ -22,7 +23,7 @@ import y3.u0_2;
  * Consent callbacks: reacts to the consent result on the splash screen, reports invalid
  * payloads to the transport client, and loads and shows the consent form when needed.
  */
-public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, c7.d_2, m3.b_2.a_2 {
+public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, ConsentInformation.OnConsentInfoUpdateSuccessListener, m3.b_2.a_2 {
     /**
      * Both fields are typed Object because each interface method casts them to a different pair of
      * types; the constructor used decides which casts succeed.
@@ -40,17 +41,17 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, c7.
      * ClassCastException.
      */
     @Override
-    public final void onConsentInfoUpdate(c7.f_2 formError) {
+    public final void onConsentInfoUpdate(FormError formError) {
         SplashActivity activity = (SplashActivity) host;
         AdLoader adLoaderInstance = (AdLoader) state;
 
         // A consent error is only logged; the flow below still runs.
         if (formError != null) {
-            String message = String.format("%s: %s", formError.a, formError.b);
+            String message = String.format("%s: %s", formError.getErrorCode(), formError.getMessage());
             Log.e("sssss", message);
         }
 
-        g1_2 consentManager = adLoaderInstance.manager;
+        ConsentInformation consentManager = adLoaderInstance.manager;
         boolean initialized;
         // Reads the initialized flag under the manager's lock so a concurrent update is seen
         // consistently.
@@ -99,7 +100,7 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, c7.
      * missing callback.
      */
     @Override
-    public final void p() {
+    public final void onConsentInfoUpdateSuccess() {
         AdLoader adLoaderInstance = (AdLoader) state;
         AdLoader.AdLoaderCallback userCallback = (AdLoader.AdLoaderCallback) host;
 
@@ -107,7 +108,7 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, c7.
         ForwardingCallback forwarder = new ForwardingCallback(userCallback);
 
         Activity activity = adLoaderInstance.activity;
-        g1_2 consentManager = g5.u_2.a(activity).b();
+        ConsentInformation consentManager = g5.u_2.a(activity).b();
         boolean initialized;
         synchronized (consentManager.d) {
             initialized = consentManager.f;
@@ -119,7 +120,7 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, c7.
         // Consent already settled: the callback is told at once with no error and no form is
         // shown.
         if (consentStatus == 1 || consentStatus == 3) {  // CONSENT_STATUS_NOT_REQUIRED or CONSENT_STATUS_OBTAINED
-            forwarder.a(null);
+            forwarder.onConsentFormDismissed(null);
         } else {
             g5.o_2 consentForm = g5.u_2.a(activity).c();
             g5.j0_2.a();
@@ -145,7 +146,7 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, c7.
     }
 
     /**
-     * Overload used when the callback itself is the host, so p() can forward to it.
+     * Overload used when the callback itself is the host, so onConsentInfoUpdateSuccess() can forward to it.
      */
     public ConsentFlowCallback(AdLoader state, ConsentFlowCallback host) {
         this.state = state;

@@ -13,6 +13,8 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.welvelia.swentranslator.R;
 import com.welvelia.swentranslator.activity.MainActivity;
 import com.welvelia.swentranslator.activity.PremiumUnlockRunnable;
@@ -39,7 +41,7 @@ import java.util.concurrent.ExecutorService;
  *   <li>{@code c} - passes a consent error on to the {@link ConsentFlowCallback}.</li>
  * </ul>
  */
-public final class MultiCallbackAdapter implements app.billing.PurchasesListener, TextAdapter.TextAdapterListener, c7.c_2, SpeakTextAdapter.SpeakListener, o0.d_2, inject.DeferredValue.Handler, Continuation {
+public final class MultiCallbackAdapter implements app.billing.PurchasesListener, TextAdapter.TextAdapterListener, ConsentInformation.OnConsentInfoUpdateFailureListener, SpeakTextAdapter.SpeakListener, o0.d_2, inject.DeferredValue.Handler, Continuation {
 
     /**
      * Used only by onTextSelected; the other methods ignore it.
@@ -155,7 +157,7 @@ public final class MultiCallbackAdapter implements app.billing.PurchasesListener
     }
 
     @Override
-    public final void c(c7.f_2 formError) {
+    public final void onConsentInfoUpdateFailure(FormError formError) {
         ((ConsentFlowCallback) ((AdLoader.AdLoaderCallback) target)).onConsentInfoUpdate(formError);
     }
 }

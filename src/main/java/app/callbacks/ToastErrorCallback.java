@@ -2,12 +2,15 @@ package app.callbacks;
 
 import android.widget.Toast;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 import com.welvelia.swentranslator.activity.MainActivity;
 
 /**
  * Shows a Toast with the error's message when an error is passed in.
  */
-public final class ToastErrorCallback implements c7.b_2.a_2 {
+public final class ToastErrorCallback implements ConsentForm.OnConsentFormDismissedListener {
     /**
      * The activity is used as the Toast context.
      */
@@ -18,12 +21,12 @@ public final class ToastErrorCallback implements c7.b_2.a_2 {
     }
 
     @Override
-    public final void a(c7.f_2 formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         int i = MainActivity.initialValue;
         activity.getClass();
         // A null error means success and shows nothing.
         if (formError != null) {
-            Toast.makeText(activity, formError.b, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, formError.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2,6 +2,10 @@ package app.ui;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 import app.callbacks.ConsentFlowCallback;
 import app.callbacks.MultiCallbackAdapter;
 
@@ -15,11 +19,11 @@ public final class AdLoader {
      * Told once consent gathering is over, with the form error or null.
      */
     public interface AdLoaderCallback {
-        void onConsentInfoUpdate(c7.f_2 formError);
+        void onConsentInfoUpdate(FormError formError);
     }
 
     public final Activity activity;
-    public final g5.g1_2 manager;
+    public final ConsentInformation manager;
 
     public AdLoader(Activity activity) {
         this.activity = activity;
@@ -32,12 +36,12 @@ public final class AdLoader {
      */
     public final void loadAd(AdLoaderCallback callback) {
         // The second argument must be typed ConsentFlowCallback to pick the (state, host)
-        // constructor that p() expects.
+        // constructor that onConsentInfoUpdateSuccess() expects.
         manager.requestConsentInfoUpdate(activity, new ConsentFlowCallback(this, (ConsentFlowCallback) callback),
                 new MultiCallbackAdapter(0, callback));
     }
 
-    public final void showPrivacyOptionsForm(Activity activity, c7.b_2.a_2 listener) {
+    public final void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
         g5.u_2.showPrivacyOptionsForm(activity, listener);
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 /**
  * End of the consent form (dismissed, failed, or not needed): hands the form error, or null, to
  * the AdLoader's callback.
  */
-public final class ForwardingCallback implements c7.b_2.a_2 {
+public final class ForwardingCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final AdLoader.AdLoaderCallback callback;
 
     public ForwardingCallback(AdLoader.AdLoaderCallback callback) {
@@ -12,7 +15,7 @@ public final class ForwardingCallback implements c7.b_2.a_2 {
     }
 
     @Override
-    public final void a(c7.f_2 formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         callback.onConsentInfoUpdate(formError);
     }
 }

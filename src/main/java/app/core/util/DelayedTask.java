@@ -16,6 +16,7 @@ import com.google.android.gms.internal.ads.uk;
 import com.google.android.gms.internal.ads.v40;
 import com.google.android.gms.internal.ads.wf;
 import com.google.android.gms.internal.ads.xf;
+import com.google.android.ump.ConsentForm;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -144,7 +145,7 @@ public final class DelayedTask implements Runnable {
                 }
                 return;
             default:
-                ((c7.b_2.a_2) obj).a(new g5.f1(3, "Privacy options form is not required.").a());
+                ((ConsentForm.OnConsentFormDismissedListener) obj).onConsentFormDismissed(new g5.f1(3, "Privacy options form is not required.").a());
                 return;
         }
     }

@@ -415,7 +415,7 @@ public class MainActivity extends LocaleAwareActivity
     public final void setupNavigation() {
         boolean privacyOptionsRequired;
         premiumChecker = new AdLoader(this);
-        privacyOptionsRequired = premiumChecker.manager.a() == 3;
+        privacyOptionsRequired = premiumChecker.manager.getPrivacyOptionsRequirementStatus() == 3;
 
         if (privacyOptionsRequired) {
             navigationView.getMenu().findItem(R.id.policy_setting_ic).setVisible(true);

@@ -16,7 +16,7 @@ import com.welvelia.swentranslator.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import g5.g1_2;
+import com.google.android.ump.ConsentInformation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class SplashActivity extends LocaleAwareActivity implements billing.Purch
             adLoader.loadAd(new ConsentFlowCallback(this, adLoader));
 
             // The stored consent status is only read once the consent info is initialized
-            g1_2 consentInfo = adLoader.manager;
+            ConsentInformation consentInfo = adLoader.manager;
             boolean initialized;
             synchronized (consentInfo.d) {
                 initialized = consentInfo.f;

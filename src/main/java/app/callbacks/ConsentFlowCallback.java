@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.util.Log;
 
-import app.ui.AdLoader;
+import app.ui.ConsentManager;
 import app.ui.ForwardingCallback;
 
 import com.google.android.ump.ConsentInformation;
@@ -23,7 +23,7 @@ import y3.u0_2;
  * Consent callbacks: reacts to the consent result on the splash screen, reports invalid
  * payloads to the transport client, and loads and shows the consent form when needed.
  */
-public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, ConsentInformation.OnConsentInfoUpdateSuccessListener, m3.b_2.a_2 {
+public final class ConsentFlowCallback implements ConsentManager.ConsentCallback, ConsentInformation.OnConsentInfoUpdateSuccessListener, m3.b_2.a_2 {
     /**
      * Both fields are typed Object because each interface method casts them to a different pair of
      * types; the constructor used decides which casts succeed.
@@ -37,13 +37,13 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, Con
     }
 
     /**
-     * Needs host to be a SplashActivity and state an AdLoader, or the casts throw
+     * Needs host to be a SplashActivity and state a ConsentManager, or the casts throw
      * ClassCastException.
      */
     @Override
     public final void onConsentInfoUpdate(FormError formError) {
         SplashActivity activity = (SplashActivity) host;
-        AdLoader adLoaderInstance = (AdLoader) state;
+        ConsentManager consentManager = (ConsentManager) state;
 
         // A consent error is only logged; the flow below still runs.
         if (formError != null) {
@@ -51,18 +51,18 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, Con
             Log.e("sssss", message);
         }
 
-        ConsentInformation consentManager = adLoaderInstance.manager;
+        ConsentInformation consentInfo = consentManager.manager;
         boolean initialized;
         // Reads the initialized flag under the manager's lock so a concurrent update is seen
         // consistently.
-        synchronized (consentManager.d) {
-            initialized = consentManager.f;
+        synchronized (consentInfo.d) {
+            initialized = consentInfo.f;
         }
         // Before initialization the status is treated as 0, so ads are never initialized from an
         // uninitialized manager.
         int consentStatus = !initialized
                 ? 0
-                : consentManager.a.b.getInt("consent_status", 0);
+                : consentInfo.a.b.getInt("consent_status", 0);
 
         if (consentStatus == 1 || consentStatus == 3) {  // CONSENT_STATUS_NOT_REQUIRED or CONSENT_STATUS_OBTAINED
             activity.initAdsAndProceed();
@@ -96,51 +96,51 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, Con
     }
 
     /**
-     * Needs state to be an AdLoader and host an AdLoaderCallback; requireNonNull fails fast on a
+     * Needs state to be a ConsentManager and host a ConsentCallback; requireNonNull fails fast on a
      * missing callback.
      */
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        AdLoader adLoaderInstance = (AdLoader) state;
-        AdLoader.AdLoaderCallback userCallback = (AdLoader.AdLoaderCallback) host;
+        ConsentManager consentManager = (ConsentManager) state;
+        ConsentManager.ConsentCallback userCallback = (ConsentManager.ConsentCallback) host;
 
         Objects.requireNonNull(userCallback);
         ForwardingCallback forwarder = new ForwardingCallback(userCallback);
 
-        Activity activity = adLoaderInstance.activity;
-        ConsentInformation consentManager = g5.u_2.a(activity).b();
+        Activity activity = consentManager.activity;
+        ConsentInformation consentInfo = g5.u_2.a(activity).b();
         boolean initialized;
-        synchronized (consentManager.d) {
-            initialized = consentManager.f;
+        synchronized (consentInfo.d) {
+            initialized = consentInfo.f;
         }
         int consentStatus = !initialized
                 ? 0
-                : consentManager.a.b.getInt("consent_status", 0);
+                : consentInfo.a.b.getInt("consent_status", 0);
 
         // Consent already settled: the callback is told at once with no error and no form is
         // shown.
         if (consentStatus == 1 || consentStatus == 3) {  // CONSENT_STATUS_NOT_REQUIRED or CONSENT_STATUS_OBTAINED
             forwarder.onConsentFormDismissed(null);
         } else {
-            g5.o_2 consentForm = g5.u_2.a(activity).c();
+            g5.o_2 formLoader = g5.u_2.a(activity).c();
             g5.j0_2.a();
 
-            b4.e consentInfoUpdateListener = new b4.e(activity, forwarder);
-            u0_2 consentInfoUpdateFailureListener = new u0_2(forwarder);
-            consentForm.getClass();
+            b4.e formLoadSuccessListener = new b4.e(activity, forwarder);
+            u0_2 formLoadFailureListener = new u0_2(forwarder);
+            formLoader.getClass();
             g5.j0_2.a();
 
-            g5.p form = (g5.p) consentForm.c.get();
+            g5.p form = (g5.p) formLoader.c.get();
             // No form available: the failure listener gets error code 3 instead of the form being
             // shown.
             if (form == null) {
-                consentInfoUpdateFailureListener.h(new f1(3, "No available form can be built.").a());
+                formLoadFailureListener.h(new f1(3, "No available form can be built.").a());
             } else {
-                n1_2 alertDialogBuilder = (n1_2) consentForm.a.b();
-                alertDialogBuilder.u = form;
-                g5.f_2 consentInfoUpdateRequestParams = new g5.f_2((g5.e) alertDialogBuilder.t, form);
-                ((g5.m_2) ((c1_2) consentInfoUpdateRequestParams.e).b())
-                        .b(consentInfoUpdateListener, consentInfoUpdateFailureListener);
+                n1_2 formBuilder = (n1_2) formLoader.a.b();
+                formBuilder.u = form;
+                g5.f_2 presenterFactory = new g5.f_2((g5.e) formBuilder.t, form);
+                ((g5.m_2) ((c1_2) presenterFactory.e).b())
+                        .b(formLoadSuccessListener, formLoadFailureListener);
             }
         }
     }
@@ -148,7 +148,7 @@ public final class ConsentFlowCallback implements AdLoader.AdLoaderCallback, Con
     /**
      * Overload used when the callback itself is the host, so onConsentInfoUpdateSuccess() can forward to it.
      */
-    public ConsentFlowCallback(AdLoader state, ConsentFlowCallback host) {
+    public ConsentFlowCallback(ConsentManager state, ConsentFlowCallback host) {
         this.state = state;
         this.host = host;
     }

@@ -35,10 +35,10 @@ public final class DeferredAction implements Runnable {
         switch (mode) {
             case 0: {
                 SplashActivity activity = (SplashActivity) target;
-                // Clears the flag before billingReadyFlag is set so openMainIfReady sees the finished
+                // Clears the flag before modelCheckDone is set so openMainIfReady sees the finished
                 // state.
                 PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
-                activity.billingReadyFlag = true;
+                activity.modelCheckDone = true;
                 activity.openMainIfReady();
                 break;
             }

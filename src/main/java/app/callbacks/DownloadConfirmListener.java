@@ -22,11 +22,11 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // The order matters: the flag is cleared and billingReadyFlag set before openMainIfReady
+        // The order matters: the flag is cleared and modelCheckDone set before openMainIfReady
         // checks them.
         SplashActivity activity = holder.activity;
         PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
-        activity.billingReadyFlag = true;
+        activity.modelCheckDone = true;
         activity.openMainIfReady();
     }
 }

@@ -16,7 +16,7 @@ import org.json.JSONException;
  */
 public final class HelpTypeFetchListener implements OnCompleteListener {
     /**
-     * Holds the splash screen whose billingSubscription config is read when the fetch finishes.
+     * Holds the splash screen whose remoteConfig is read when the fetch finishes.
      */
     public final SplashActivity activity;
 
@@ -30,7 +30,7 @@ public final class HelpTypeFetchListener implements OnCompleteListener {
             long ckValue;
             // A failed fetch skips the config lookup and stores 0.
             if (task.isSuccessful()) {
-                a9.k_2 config = activity.billingSubscription.h;
+                a9.k_2 config = activity.remoteConfig.h;
 
                 a9.e activeEntry = config.c;
                 a9.f_2 entry = a9.k_2.c(activeEntry);

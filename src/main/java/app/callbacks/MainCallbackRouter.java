@@ -60,7 +60,7 @@ public final class MainCallbackRouter implements OnFailureListener, NavigationVi
             activity.startActivity(new Intent(activity, PolicyActivity.class));
         } else if (id == R.id.policy_setting_ic) {
             // Only shown when the consent manager says privacy options are required.
-            activity.premiumChecker.showPrivacyOptionsForm(activity, new ToastErrorCallback(activity));
+            activity.consentManager.showPrivacyOptionsForm(activity, new ToastErrorCallback(activity));
         } else if (id == R.id.nav_rate) {
             activity.rateApp();
         }

@@ -5,12 +5,12 @@ import com.google.android.ump.FormError;
 
 /**
  * End of the consent form (dismissed, failed, or not needed): hands the form error, or null, to
- * the AdLoader's callback.
+ * the ConsentManager's callback.
  */
 public final class ForwardingCallback implements ConsentForm.OnConsentFormDismissedListener {
-    public final AdLoader.AdLoaderCallback callback;
+    public final ConsentManager.ConsentCallback callback;
 
-    public ForwardingCallback(AdLoader.AdLoaderCallback callback) {
+    public ForwardingCallback(ConsentManager.ConsentCallback callback) {
         this.callback = callback;
     }
 

@@ -102,7 +102,7 @@ public final class DeleteOrRetryListener implements View.OnClickListener {
                             builder.create().show();
                         } catch (Exception e) {
                             PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
-                            activity.billingReadyFlag = true;
+                            activity.modelCheckDone = true;
                             activity.openMainIfReady();
                             e.printStackTrace();
                         }
@@ -115,7 +115,7 @@ public final class DeleteOrRetryListener implements View.OnClickListener {
                         state.modelManager.download(state.model, options)
                                 .addOnSuccessListener(new MultiRoleCallback(0, state))
                                 .addOnFailureListener(new androidx.datastore.preferences.protobuf.e());
-                        activity.billingReadyFlag = true;
+                        activity.modelCheckDone = true;
                         activity.openMainIfReady();
                     }
                 }

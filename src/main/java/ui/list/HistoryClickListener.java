@@ -66,7 +66,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                     // Skipping clears the downloading flag and lets startup go on without the
                     // model.
                     PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
-                    activity.billingReadyFlag = true;
+                    activity.modelCheckDone = true;
                     activity.openMainIfReady();
                 }
                 return;

@@ -48,7 +48,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.ui.AdDialog;
-import app.ui.AdLoader;
+import app.ui.ConsentManager;
 import app.ui.DialogUtil;
 import app.ui.PrefsUtil;
 import app.bridge.BillingClientImpl;
@@ -115,7 +115,7 @@ public class MainActivity extends LocaleAwareActivity
     @Bind(R.id.adViewContainer)
     FrameLayout adViewContainer;
     public int translateCount = 0;
-    public AdLoader premiumChecker;
+    public ConsentManager consentManager;
     public boolean isPremium = false;
     @Bind(R.id.my_temp_view)
     FrameLayout tempView;
@@ -197,7 +197,7 @@ public class MainActivity extends LocaleAwareActivity
             }
             bannerAdView = new AdView(this);
             bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
-            bannerAdView.setAdSize(DialogUtil.getScreenWidthDp(this));
+            bannerAdView.setAdSize(DialogUtil.getAdaptiveBannerSize(this));
             this.adViewContainer.addView(bannerAdView);
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
@@ -410,12 +410,12 @@ public class MainActivity extends LocaleAwareActivity
     }
 
     /**
-     * The privacy settings item is shown only when the manager in AdLoader reports 3.
+     * The privacy settings item is shown only when the manager in ConsentManager reports 3.
      */
     public final void setupNavigation() {
         boolean privacyOptionsRequired;
-        premiumChecker = new AdLoader(this);
-        privacyOptionsRequired = premiumChecker.manager.getPrivacyOptionsRequirementStatus() == 3;
+        consentManager = new ConsentManager(this);
+        privacyOptionsRequired = consentManager.manager.getPrivacyOptionsRequirementStatus() == 3;
 
         if (privacyOptionsRequired) {
             navigationView.getMenu().findItem(R.id.policy_setting_ic).setVisible(true);

@@ -34,7 +34,7 @@ public final class ModelCheckCallback implements OnSuccessListener {
                 PrefsUtil.putBooleanPref(activity, "ModelDownload", true);
                 // This is set when the model is present, so the main screen can open once the
                 // other readiness conditions hold.
-                activity.billingReadyFlag = true;
+                activity.modelCheckDone = true;
                 activity.openMainIfReady();
             } else {
                 activity.firstOpenTV.setVisibility(View.VISIBLE);
@@ -44,7 +44,7 @@ public final class ModelCheckCallback implements OnSuccessListener {
             // Any failure still lets the splash screen go on, so startup is not blocked by the
             // model check.
             PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
-            activity.billingReadyFlag = true;
+            activity.modelCheckDone = true;
             activity.openMainIfReady();
             e.printStackTrace();
         }

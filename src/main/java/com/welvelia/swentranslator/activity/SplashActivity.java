@@ -26,21 +26,21 @@ import app.callbacks.DeferredAction;
 import app.callbacks.HelpTypeFetchListener;
 import app.callbacks.LocaleAwareActivity;
 import app.callbacks.MultiEventHandler;
-import app.ui.AdLoader;
+import app.ui.ConsentManager;
 import app.ui.PrefsUtil;
 
 /**
  * Splash screen: opens MainActivity only after ads are initialized and the proceed and
- * billing-ready flags are both set.
+ * model-check flags are both set.
  */
 public class SplashActivity extends LocaleAwareActivity implements billing.PurchasesUpdatedListener {
     public static final int DEFAULT_DELAY;
     public final Handler handler = new Handler();
     public final ProceedRunnable proceedRunnable = new ProceedRunnable();
-    public z8.e billingSubscription;
+    public z8.e remoteConfig;
     public app.bridge.BillingClientImpl billingReady;
     public boolean canProceed = false;
-    public boolean billingReadyFlag = false;
+    public boolean modelCheckDone = false;
     public boolean adsInitialized = false;
 
     static {
@@ -75,11 +75,11 @@ public class SplashActivity extends LocaleAwareActivity implements billing.Purch
         MobileAds.setRequestConfiguration(configuration);
 
         try {
-            AdLoader adLoader = new AdLoader(this);
-            adLoader.loadAd(new ConsentFlowCallback(this, adLoader));
+            ConsentManager consentManager = new ConsentManager(this);
+            consentManager.gatherConsent(new ConsentFlowCallback(this, consentManager));
 
             // The stored consent status is only read once the consent info is initialized
-            ConsentInformation consentInfo = adLoader.manager;
+            ConsentInformation consentInfo = consentManager.manager;
             boolean initialized;
             synchronized (consentInfo.d) {
                 initialized = consentInfo.f;
@@ -108,9 +108,9 @@ public class SplashActivity extends LocaleAwareActivity implements billing.Purch
 
 
         try {
-            billingSubscription = h7.e.c().b(z8.m_2.class).b();
-            billingSubscription.c();
-            billingSubscription.a().addOnCompleteListener(this, new HelpTypeFetchListener(this));
+            remoteConfig = h7.e.c().b(z8.m_2.class).b();
+            remoteConfig.c();
+            remoteConfig.a().addOnCompleteListener(this, new HelpTypeFetchListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -186,12 +186,12 @@ public class SplashActivity extends LocaleAwareActivity implements billing.Purch
 
     /**
      * Can be called from several callbacks; the route leaves only once adsInitialized, canProceed
-     * and billingReadyFlag are all true, then finishes this activity, so later calls do nothing.
+     * and modelCheckDone are all true, then finishes this activity, so later calls do nothing.
      */
     public final void openMainIfReady() {
         if (!adsInitialized || isFinishing()) return;
         try {
-            if (canProceed && billingReadyFlag) {
+            if (canProceed && modelCheckDone) {
                 try {
                     // If this drawable cannot be found, DrawablesValidator opens in place of
                     // MainActivity.

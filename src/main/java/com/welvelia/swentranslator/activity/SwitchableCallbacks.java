@@ -132,7 +132,7 @@ public final class SwitchableCallbacks implements LoadHistoryTask.HistoryListene
         // Clears the downloading flag on failure so a later launch does not show a stuck download,
         // then continues startup.
         PrefsUtil.putBooleanPref(activity, "DownloadingLanguage", false);
-        activity.billingReadyFlag = true;
+        activity.modelCheckDone = true;
         activity.openMainIfReady();
     }
 }

@@ -13,19 +13,19 @@ import app.callbacks.MultiCallbackAdapter;
  * The app's ad-consent manager (UMP): asks for the consent information, shows the consent form
  * when one is required, and offers the privacy options form from the drawer.
  */
-public final class AdLoader {
+public final class ConsentManager {
 
     /**
      * Told once consent gathering is over, with the form error or null.
      */
-    public interface AdLoaderCallback {
+    public interface ConsentCallback {
         void onConsentInfoUpdate(FormError formError);
     }
 
     public final Activity activity;
     public final ConsentInformation manager;
 
-    public AdLoader(Activity activity) {
+    public ConsentManager(Activity activity) {
         this.activity = activity;
         this.manager = g5.u_2.a(activity).b();
     }
@@ -34,7 +34,7 @@ public final class AdLoader {
      * Requests a consent update; on success ConsentFlowCallback loads and shows the form if it is
      * required, then tells the callback; a failed update goes to the callback at once.
      */
-    public final void loadAd(AdLoaderCallback callback) {
+    public final void gatherConsent(ConsentCallback callback) {
         // The second argument must be typed ConsentFlowCallback to pick the (state, host)
         // constructor that onConsentInfoUpdateSuccess() expects.
         manager.requestConsentInfoUpdate(activity, new ConsentFlowCallback(this, (ConsentFlowCallback) callback),

@@ -26,10 +26,10 @@ public final class NativeAdReadyListener implements NativeAd.OnNativeAdLoadedLis
             nativeAd.destroy();
             return;
         }
-        if (activity.disposable != null) {
-            activity.disposable.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.disposable = nativeAd;
+        activity.nativeAd = nativeAd;
         FrameLayout placeholder = activity.findViewById(R.id.fl_adplaceholder);
         View adView = activity.getLayoutInflater().inflate(R.layout.native_ad, placeholder, false);
         placeholder.removeAllViews();

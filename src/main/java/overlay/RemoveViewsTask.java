@@ -17,7 +17,7 @@ public final class RemoveViewsTask implements Runnable {
     @Override
     public final void run() {
         removeView(service.bubbleLayout);
-        removeView(service.bubbleView);
+        removeView(service.trashView);
     }
 
     public final void removeView(View view) {

@@ -63,7 +63,7 @@ public final class ActivityCallbackHandler implements OnSuccessListener, Purchas
             activity.showTranslation(result);
             // State "2" marks a result from this callback, unlike the "0" set by
             // onTranslationFound.
-            activity.updateState("2");
+            activity.saveHistory("2");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -42,7 +42,7 @@ public final class MainClickListener implements View.OnClickListener {
                     if (rewardAd != null) {
                         // The content callback is set before show so events raised while the ad
                         // shows reach it.
-                        rewardAd.setFullScreenContentCallback(new InterstitialAdCallback(mainActivity));
+                        rewardAd.setFullScreenContentCallback(new RewardedAdCallback(mainActivity));
                         mainActivity.rewardAd.show(mainActivity, new MainActivityCallbacks(mainActivity));
                     }
                     return;

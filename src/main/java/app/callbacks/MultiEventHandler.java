@@ -62,7 +62,7 @@ public final class MultiEventHandler implements FindTranslationTask.FindTranslat
         try {
             if (result != null && !result.isEmpty()) {
                 activity.showTranslation(result);
-                activity.updateState("0");
+                activity.saveHistory("0");
             } else {
                 activity.translate();
             }

@@ -10,10 +10,10 @@ import com.welvelia.swentranslator.activity.MainActivity;
  * Callback for the reward ad: clears it and, when it fails to show, tells the user and
  * loads a new one.
  */
-public final class InterstitialAdCallback extends FullScreenContentCallback {
+public final class RewardedAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
-    public InterstitialAdCallback(MainActivity activity) {
+    public RewardedAdCallback(MainActivity activity) {
         this.activity = activity;
     }
 

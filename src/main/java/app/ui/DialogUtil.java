@@ -92,7 +92,7 @@ public final class DialogUtil {
     /**
      * The adaptive banner size for the full screen width, in dp.
      */
-    public static AdSize getScreenWidthDp(Activity activity) {
+    public static AdSize getAdaptiveBannerSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int widthDp = (int) (metrics.widthPixels / metrics.density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, widthDp);

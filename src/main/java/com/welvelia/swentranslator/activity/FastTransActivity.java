@@ -111,7 +111,7 @@ public class FastTransActivity extends LocaleAwareActivity implements View.OnCli
         } else {
             adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
-            adView.setAdSize(DialogUtil.getScreenWidthDp(this));
+            adView.setAdSize(DialogUtil.getAdaptiveBannerSize(this));
             adViewContainer.addView(adView);
             adView.loadAd(new AdRequest(new AdRequest.Builder()));
             adView.setAdListener(new AdVisibilityListener(this));
@@ -191,7 +191,7 @@ public class FastTransActivity extends LocaleAwareActivity implements View.OnCli
                     public void onResponse(Call<TranslateResponse> call, Response<TranslateResponse> response) {
                         if (response.isSuccessful() && response.body() != null) {
                             showTranslation(response.body().getResponseData().getTranslatedText());
-                            updateState("1");
+                            saveHistory("1");
                         } else {
                             downloadModel();
                         }
@@ -215,7 +215,7 @@ public class FastTransActivity extends LocaleAwareActivity implements View.OnCli
     public final void onTranslated(String result) {
         if (result != null && !result.isEmpty()) {
             showTranslation(result);
-            updateState("0");
+            saveHistory("0");
         } else {
             downloadModel();
         }
@@ -276,7 +276,7 @@ public class FastTransActivity extends LocaleAwareActivity implements View.OnCli
      * Saves the shown translation to history; the type tells which engine gave it ("0" history or
      * web, "1" translate API, "2" on-device).
      */
-    public final void updateState(String type) {
+    public final void saveHistory(String type) {
         if (editText == null) {
             return;
         }

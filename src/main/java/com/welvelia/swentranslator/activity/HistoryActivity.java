@@ -60,7 +60,7 @@ public class HistoryActivity extends LocaleAwareActivity {
             this.adLoaded = true;
             this.adView = new AdView(this);
             this.adView.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
-            this.adView.setAdSize(DialogUtil.getScreenWidthDp(this));
+            this.adView.setAdSize(DialogUtil.getAdaptiveBannerSize(this));
             this.adViewContainer.addView(this.adView);
 
             AdRequest.Builder builder = new AdRequest.Builder();

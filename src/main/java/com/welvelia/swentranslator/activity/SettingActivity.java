@@ -55,7 +55,7 @@ public class SettingActivity extends LocaleAwareActivity {
      */
     public int selectedInputIndex = 0, selectedTransIndex = 0;
     public model.ModelManager modelDownloader;
-    public NativeAd disposable;
+    public NativeAd nativeAd;
     /**
      * Registered in onCreate and unregistered in onDestroy, so it only updates the views while the
      * activity exists.
@@ -277,10 +277,10 @@ public class SettingActivity extends LocaleAwareActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // disposable can still be null here because it is only disposed when something assigned
+        // nativeAd can still be null here because it is only disposed when something assigned
         // it.
-        if (disposable != null) {
-            disposable.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         // Unregisters the receiver before unbinding, so no broadcast reaches views that are
         // already nulled.

@@ -10,12 +10,12 @@ public final class BubbleCoordinator
     // The bubble counts as inside when it fits the trash icon's bounds widened by half the icon's size
     public final boolean isInsideTrash(BubbleLayout bubblelayout)
     {
-        int visibility = bubbleView.getVisibility();
+        int visibility = trashView.getVisibility();
         boolean inside = false;
         if(visibility == View.VISIBLE)
         {
             boolean fits = true;
-            View view = bubbleView.getChildAt(0);
+            View view = trashView.getChildAt(0);
             int width = view.getMeasuredWidth();
             int height = view.getMeasuredHeight();
             int left = view.getLeft();
@@ -41,21 +41,21 @@ public final class BubbleCoordinator
     // The trash shows while the bubble is being dragged
     public final void notifyBubblePositionChanged(BubbleLayout bubblelayout)
     {
-        if(bubbleView != null)
-            bubbleView.setVisibility(View.VISIBLE);
+        if(trashView != null)
+            trashView.setVisibility(View.VISIBLE);
     }
 
     // Dropped on the trash, the bubble goes away and the service stops; the trash hides either way
     public final void notifyBubbleRelease(BubbleLayout bubblelayout)
     {
-        if(bubbleView == null)
+        if(trashView == null)
             return;
         if(isInsideTrash(bubblelayout))
             service.stopBubbles();
-        bubbleView.setVisibility(View.GONE);
+        trashView.setVisibility(View.GONE);
     }
 
-    public TrashLayout bubbleView;
+    public TrashLayout trashView;
     public WindowManager windowManager;
     public BubblesService service;
     public static BubbleCoordinator instance;

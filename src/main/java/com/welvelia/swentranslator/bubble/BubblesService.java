@@ -170,10 +170,10 @@ public class BubblesService extends Service
 
     public final void initTrashAndCoordinator()
     {
-        bubbleView = new TrashLayout(this);
+        trashView = new TrashLayout(this);
         // This uses the field set in onCreate, so it must run after windowManager is assigned
         // there.
-        bubbleView.setWindowManager(windowManager);
+        trashView.setWindowManager(windowManager);
         WindowManager.LayoutParams layoutparams;
         // The full-screen (-1, -1) trash layer uses the same overlay types as the bubble.
         if(android.os.Build.VERSION.SDK_INT >= 26)
@@ -184,17 +184,17 @@ public class BubblesService extends Service
                     WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT);
         layoutparams.x = 0;
         layoutparams.y = 0;
-        bubbleView.setViewParams(layoutparams);
+        trashView.setViewParams(layoutparams);
         // The trash layer starts hidden; isInsideTrash reports false while it stays hidden.
-        bubbleView.setVisibility(View.GONE);
-        LayoutInflater.from(this).inflate(R.layout.bubble_trash_layout, bubbleView, true);
+        trashView.setVisibility(View.GONE);
+        LayoutInflater.from(this).inflate(R.layout.bubble_trash_layout, trashView, true);
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new AddViewTask(this, 0, bubbleView));
+        handler.post(new AddViewTask(this, 0, trashView));
         BubbleCoordinator.CoordinatorHolder coordinatorholder = new BubbleCoordinator.CoordinatorHolder(this);
         WindowManager manager = getWindowManager();
         BubbleCoordinator bubbleCoordinator = coordinatorholder.coordinator;
         bubbleCoordinator.windowManager = manager;
-        bubbleCoordinator.bubbleView = bubbleView;
+        bubbleCoordinator.trashView = trashView;
         coordinator = bubbleCoordinator;
     }
 
@@ -216,6 +216,6 @@ public class BubblesService extends Service
     public long lastActivityTime;
     public WindowManager windowManager;
     public BubbleCoordinator coordinator;
-    public TrashLayout bubbleView;
+    public TrashLayout trashView;
     public BubbleLayout bubbleLayout;
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.ui.ConsentManager;
 import app.ui.PrefsUtil;
 
 import com.android.billingclient.api.Purchase;
@@ -158,6 +157,6 @@ public final class MultiCallbackAdapter implements app.billing.PurchasesListener
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        ((ConsentFlowCallback) ((ConsentManager.ConsentCallback) target)).onConsentInfoUpdate(formError);
+        ((ConsentFlowCallback) target).onConsentInfoUpdate(formError);
     }
 }

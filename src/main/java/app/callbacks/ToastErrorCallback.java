@@ -22,8 +22,6 @@ public final class ToastErrorCallback implements ConsentForm.OnConsentFormDismis
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        int i = MainActivity.initialValue;
-        activity.getClass();
         // A null error means success and shows nothing.
         if (formError != null) {
             Toast.makeText(activity, formError.getMessage(), Toast.LENGTH_SHORT).show();

@@ -159,7 +159,7 @@ public class FavoriteActivity extends LocaleAwareActivity {
                 R.layout.spinner_item);
         sortAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sortSpinner.setAdapter(sortAdapter);
-        // Sort also defaults to 0, which loadFavorites treats as ascending.
+        // Sort also defaults to 0, which loadFavorites treats as newest first.
         int selectedSort = PrefsUtil.getIntPref(DEFAULT_FILTER_INDEX, this, "FavoriteSort");
         // preset the stored sort option
         sortSpinner.setSelection(selectedSort);
@@ -229,15 +229,15 @@ public class FavoriteActivity extends LocaleAwareActivity {
             } else if (itemPosition == 2) {
                 filter = "sw";
             }
-            boolean isASC = false;
-            // Sort position 0 is ascending; any other, e.g. 1, is descending.
+            boolean newestFirst = false;
+            // Sort position 0 is newest first (descending Id); any other, e.g. 1, is oldest first.
             if (this.sortSpinner.getSelectedItemPosition() == 0) {
-                isASC = true;
+                newestFirst = true;
             }
             DatabaseManager databaseManager = DatabaseManager.getInstance(this);
             MixedCallbacks callbacks = new MixedCallbacks(this);
             // A new task starts on every reload, and earlier ones are not cancelled.
-            new LoadFavoritesTask(databaseManager, callbacks, filter, isASC)
+            new LoadFavoritesTask(databaseManager, callbacks, filter, newestFirst)
                     .execute(new Void[0]);
         }
     }

@@ -37,11 +37,6 @@ import ui.list.HistoryAdapter;
  * returned to MainActivity (request 1995).
  */
 public class HistoryActivity extends LocaleAwareActivity {
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Bind(R.id.recycler_view) RecyclerView recyclerView;
     @Bind(R.id.total_tv) TextView totalTV;

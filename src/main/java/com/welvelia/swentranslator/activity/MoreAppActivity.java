@@ -22,11 +22,6 @@ import app.ui.DialogUtil;
  * Lists the developer's other apps; each row opens that app's store page.
  */
 public class MoreAppActivity extends LocaleAwareActivity {
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Bind(R.id.app_karaoke)
     TextView karaokeTV;

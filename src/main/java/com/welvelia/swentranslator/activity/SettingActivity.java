@@ -48,7 +48,6 @@ import w3.p3_2;
  * the two text sizes, and a native ad unless the user is premium.
  */
 public class SettingActivity extends LocaleAwareActivity {
-    public static final int DEFAULT_SIZE;
     /**
      * Positions in the size list of the stored input and translation sizes; they stay 0 (size
      * "12") when the stored value is not in the list.
@@ -61,10 +60,6 @@ public class SettingActivity extends LocaleAwareActivity {
      * activity exists.
      */
     public final DownloadReceiver downloadReceiver = new DownloadReceiver();
-
-    static {
-        DEFAULT_SIZE = 0;
-    }
 
     @Bind(R.id.spinner_language)
     Spinner spinnerLanguage;

@@ -34,7 +34,6 @@ import app.ui.PrefsUtil;
  * model-check flags are both set.
  */
 public class SplashActivity extends LocaleAwareActivity implements billing.PurchasesUpdatedListener {
-    public static final int DEFAULT_DELAY;
     public final Handler handler = new Handler();
     public final ProceedRunnable proceedRunnable = new ProceedRunnable();
     public z8.e remoteConfig;
@@ -42,10 +41,6 @@ public class SplashActivity extends LocaleAwareActivity implements billing.Purch
     public boolean canProceed = false;
     public boolean modelCheckDone = false;
     public boolean adsInitialized = false;
-
-    static {
-        DEFAULT_DELAY = 0;
-    }
 
     @Bind(R.id.first_open_tv)
     TextView firstOpenTV;

@@ -65,7 +65,7 @@ public class BubblesService extends Service
             bubbleLayout.setOnBubbleClickListener(new FragmentCallbackRouter(this));
             bubbleLayout.setShouldStickToWall(true);
             WindowManager.LayoutParams layoutparams;
-            // overlay window type: 2038 from API 26 on, 2002 before
+            // overlay window type: TYPE_APPLICATION_OVERLAY from API 26 on, TYPE_PHONE before
             if(android.os.Build.VERSION.SDK_INT >= 26)
             {
                 layoutparams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
@@ -75,8 +75,7 @@ public class BubblesService extends Service
                 layoutparams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
                         WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT);
             }
-            // 0x800033 is Gravity.TOP | Gravity.START, so x=60, y=20 are offsets from the top-left
-            // corner.
+            // x=60, y=20 are offsets from the top-left corner.
             layoutparams.gravity = Gravity.TOP | Gravity.START;
             layoutparams.x = 60;
             layoutparams.y = 20;
@@ -144,8 +143,7 @@ public class BubblesService extends Service
             {
                 if(android.os.Build.VERSION.SDK_INT >= 26)
                 {
-                    // Importance 3 is IMPORTANCE_DEFAULT; creating a channel that already exists
-                    // does nothing.
+                    // Creating a channel that already exists does nothing.
                     NotificationChannel notificationchannel = new NotificationChannel("aren_translator", "aren_translator", NotificationManager.IMPORTANCE_DEFAULT);
                     notificationchannel.setDescription("Channel description");
                     notificationmanager.createNotificationChannel(notificationchannel);
@@ -175,7 +173,7 @@ public class BubblesService extends Service
         // there.
         trashView.setWindowManager(windowManager);
         WindowManager.LayoutParams layoutparams;
-        // The full-screen (-1, -1) trash layer uses the same overlay types as the bubble.
+        // The full-screen trash layer uses the same overlay types as the bubble.
         if(android.os.Build.VERSION.SDK_INT >= 26)
             layoutparams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT);

@@ -166,8 +166,6 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     public String imagePath = "";
 
-    public static final int INITIAL_VALUE = 0;
-
     public TextToSpeech tts;
     /**
      * Input text captured by showTranslation, so a favourite pairs the query with the result that

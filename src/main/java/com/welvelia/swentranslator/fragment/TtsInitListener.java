@@ -21,11 +21,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int status) {
         try {
-            // 0 is TextToSpeech.SUCCESS; any other status shows the no-engine dialog instead.
+            // Any status but SUCCESS shows the no-engine dialog instead.
             if (status == TextToSpeech.SUCCESS) {
                 int result = mainFragment.tts.setLanguage(PrefsUtil.getBooleanPref(mainFragment.getActivity(), "TypeTranslate", true) ? new Locale("sw", "KE") : new Locale("en", "US"));
-                // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; either one shows a
-                // dialog instead of speaking.
+                // Missing data or an unsupported language shows a dialog instead of speaking.
                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     DialogUtil.showLanguageNotSupported(mainFragment.getActivity());
                 } else {
@@ -34,7 +33,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             } else {
                 DialogUtil.showNoSpeechEngineDialog(mainFragment.getActivity());
             }
-            // 8 is View.GONE. The bar is hidden on every path that does not throw.
+            // The bar is hidden on every path that does not throw.
             mainFragment.progressBar2.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();

@@ -128,12 +128,6 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      * and every language choice (TTS locales, API codes, translator pair) reads it.
      */
     public boolean englishSource = true;
-    public static final int DEFAULT_CODE;
-
-    static {
-        DEFAULT_CODE = 0;
-    }
-
 
     /**
      * The service serves as the dialog's context, so startActivity calls below need

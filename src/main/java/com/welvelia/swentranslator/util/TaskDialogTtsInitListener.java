@@ -34,8 +34,7 @@ public final class TaskDialogTtsInitListener implements TextToSpeech.OnInitListe
             } else {
                 DialogUtil.showNoSpeechEngineDialog(context);
             }
-            // 8 is GONE and 0 is VISIBLE. The progress bar is swapped back for the button whatever
-            // the outcome.
+            // The progress bar is swapped back for the button whatever the outcome.
             taskDialog.progressBar.setVisibility(View.GONE);
             taskDialog.volumeButton1.setVisibility(View.VISIBLE);
         } catch (Exception e) {

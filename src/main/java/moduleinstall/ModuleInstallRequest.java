@@ -3,19 +3,20 @@ package moduleinstall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import common.Checks;
-import common.Equality;
-import parcel.ParcelableBase;
 import parcelutil.ParcelWriter;
 
 /**
  * Parcelable request; equality, hash and parcel layout all cover the same four fields.
  */
-public final class ModuleInstallRequest extends ParcelableBase {
+public final class ModuleInstallRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModuleInstallRequest> CREATOR = new ModuleInstallRequestCreator();
     public final List features;
     public final boolean explicit;
@@ -25,7 +26,7 @@ public final class ModuleInstallRequest extends ParcelableBase {
     public ModuleInstallRequest(ArrayList features, boolean explicit, String name, String tag) {
         // Features must be non-null; name and tag may be null and are still compared with a
         // null-aware equality check.
-        Checks.notNull(features);
+        Preconditions.checkNotNull(features);
         this.features = features;
         this.explicit = explicit;
         this.name = name;
@@ -41,7 +42,7 @@ public final class ModuleInstallRequest extends ParcelableBase {
             return false;
         }
         ModuleInstallRequest moduleInstallRequest = (ModuleInstallRequest) obj;
-        return this.explicit == moduleInstallRequest.explicit && Equality.areEqual(this.features, moduleInstallRequest.features) && Equality.areEqual(this.name, moduleInstallRequest.name) && Equality.areEqual(this.tag, moduleInstallRequest.tag);
+        return this.explicit == moduleInstallRequest.explicit && Objects.equal(this.features, moduleInstallRequest.features) && Objects.equal(this.name, moduleInstallRequest.name) && Objects.equal(this.tag, moduleInstallRequest.tag);
     }
 
     @Override

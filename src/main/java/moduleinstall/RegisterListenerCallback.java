@@ -11,7 +11,7 @@ import apiinternal.ApiManager;
 import apiinternal.KeyTaskCall;
 import apiinternal.ListenerRegistry;
 import apiinternal.ManagerMessage;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import moduleapi.InstallListener;
 import moduleapi.InstallResponse;
 import tasks.TaskSource;
@@ -45,8 +45,8 @@ public final class RegisterListenerCallback extends DefaultModuleInstallCallback
         if (status.getStatusCode() > 0 || (response != null && response.done)) {
             InstallListener installListener = this.listener;
             String simpleName = InstallListener.class.getSimpleName();
-            Checks.notNullWithMessage(installListener, "Listener must not be null");
-            Checks.notEmpty("Listener type must not be empty", simpleName);
+            Preconditions.checkNotNull(installListener, "Listener must not be null");
+            Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
             // The key pairs the listener with its type name, so it must match the one used at
             // registration.
             ListenerRegistry.Key listenerKey = new ListenerRegistry.Key<>(installListener, simpleName);

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import androidx.appcompat.widget.q0_2;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.b40;
 import com.google.android.gms.internal.ads.jf0;
 import com.google.android.gms.internal.ads.kf0;
@@ -112,7 +113,7 @@ public final class TaskDispatcher implements vt1, s81, Continuation {
                 model.DownloadOptions options3 = (model.DownloadOptions) this.state;
                 aggregator.getClass();
 
-                q4.n_2.c(u9.g_2.a().a);
+                Preconditions.checkNotNull(u9.g_2.a().a);
 
                 Object[] taskArray = new Object[4];
 

@@ -20,7 +20,7 @@ import android.view.inputmethod.InputConnection;
 
 import callbacks.Callback;
 import color.ColorBlend;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import components.DependencyContainer;
 import components.InstanceFactory;
 import consent.LoadError;
@@ -645,7 +645,7 @@ public class CompatUtils implements com.google.android.gms.internal.ads.d6_2, vt
             final int resourceId = value.resourceId;
             // A resource reference is resolved to its color; otherwise the attribute's raw data is
             // used directly.
-            return resourceId != 0 ? ResourceCompat.getColor(context, resourceId) : value.data;
+            return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : value.data;
         }
         return defaultValue;
     }
@@ -654,7 +654,7 @@ public class CompatUtils implements com.google.android.gms.internal.ads.d6_2, vt
         final Context context = view.getContext();
         final TypedValue value = ThemeAttributes.resolveOrThrow(attr, view.getContext(), view.getClass().getCanonicalName());
         final int resourceId = value.resourceId;
-        return resourceId != 0 ? ResourceCompat.getColor(context, resourceId) : value.data;
+        return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : value.data;
     }
 
     public static boolean isLightColor(final int color) {

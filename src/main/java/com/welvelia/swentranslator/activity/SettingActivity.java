@@ -23,6 +23,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.welvelia.swentranslator.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.hn;
 import com.google.android.gms.internal.ads.lv;
@@ -140,7 +141,7 @@ public class SettingActivity extends LocaleAwareActivity {
         inject.ValueProvider provider = (inject.ValueProvider) registry.a.get(translate.TranslateModel.class);
         // Called on the provider before it is used, so a missing TranslateModel entry fails here rather
         // than at provider.get().
-        q4.n_2.h(provider);
+        Preconditions.checkNotNull(provider);
         ((v9.h_2) provider.get()).a()
                 .addOnSuccessListener(new MixedCallbacks(this))
                 .addOnFailureListener(new lv());

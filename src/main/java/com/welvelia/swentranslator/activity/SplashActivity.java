@@ -15,6 +15,7 @@ import com.android.billingclient.api.Purchase;
 import com.welvelia.swentranslator.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.ump.ConsentInformation;
 
@@ -152,7 +153,7 @@ public class SplashActivity extends LocaleAwareActivity implements billing.Purch
                     registry = u9.h_2.c().a(registryClass);
                 }
                 inject.ValueProvider provider = (inject.ValueProvider) registry.a.get(translate.TranslateModel.class);
-                q4.n_2.h(provider);
+                Preconditions.checkNotNull(provider);
                 ((v9.h_2) provider.get()).a()
                         .addOnSuccessListener(new ModelCheckCallback(this, registry))
                         .addOnFailureListener(new SwitchableCallbacks(2, this));

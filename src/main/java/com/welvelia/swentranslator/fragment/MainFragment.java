@@ -62,6 +62,7 @@ import com.welvelia.swentranslator.activity.MixedCallbacks;
 import com.welvelia.swentranslator.activity.SwitchableCallbacks;
 import com.welvelia.swentranslator.activity.TaskCallback;
 import com.welvelia.swentranslator.model.TranslateResponse;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.lv;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
@@ -400,7 +401,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
         // Look up the functions instance for the "us-central1" region
         n8.l_2 registry = h7.e.c().b(n8.l_2.class);
-        q4.n_2.i(registry, "Functions component does not exist.");
+        Preconditions.checkNotNull(registry, "Functions component does not exist.");
         n8.j_2 functions;
         // Get-or-create under the registry lock, so concurrent calls share one instance for the
         // region.

@@ -1,9 +1,0 @@
-// Stand-in for Play services' Objects.equal.
-package common;
-
-public final class Equality {
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-}

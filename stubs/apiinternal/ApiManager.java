@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import apiclient.ApiClientBase;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ApiManager {
     public static final ApiManager INSTANCE = new ApiManager();
@@ -15,6 +15,6 @@ public final class ApiManager {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final AtomicInteger counter = new AtomicInteger();
 
-    public final void trackTask(TaskSource taskSource, int methodKey, ApiClientBase client) {
+    public final void trackTask(TaskCompletionSource taskSource, int methodKey, ApiClientBase client) {
     }
 }

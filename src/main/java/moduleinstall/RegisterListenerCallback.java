@@ -3,7 +3,9 @@ package moduleinstall;
 import android.os.Handler;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.i0_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,10 +13,8 @@ import apiinternal.ApiManager;
 import apiinternal.KeyTaskCall;
 import apiinternal.ListenerRegistry;
 import apiinternal.ManagerMessage;
-import com.google.android.gms.common.internal.Preconditions;
 import moduleapi.InstallListener;
 import moduleapi.InstallResponse;
-import tasks.TaskSource;
 
 /**
  * Stores each response, completes the task, and unregisters the listener once the install fails or
@@ -23,10 +23,10 @@ import tasks.TaskSource;
 public final class RegisterListenerCallback extends DefaultModuleInstallCallbacks {
     public final ModuleInstallClient client;
     public final AtomicReference<InstallResponse> resultRef;
-    public final TaskSource taskSource;
+    public final TaskCompletionSource taskSource;
     public final InstallListener listener;
 
-    public RegisterListenerCallback(ModuleInstallClient moduleInstallClient, AtomicReference<InstallResponse> atomicReference, TaskSource check, InstallListener installListener) {
+    public RegisterListenerCallback(ModuleInstallClient moduleInstallClient, AtomicReference<InstallResponse> atomicReference, TaskCompletionSource check, InstallListener installListener) {
         this.client = moduleInstallClient;
         this.resultRef = atomicReference;
         this.taskSource = check;
@@ -54,7 +54,7 @@ public final class RegisterListenerCallback extends DefaultModuleInstallCallback
             moduleInstallClient.getClass();
             ApiManager manager = moduleInstallClient.manager;
             manager.getClass();
-            TaskSource check = new TaskSource();
+            TaskCompletionSource check = new TaskCompletionSource();
             // 27306 is the method key the manager records for this unregister call.
             manager.trackTask(check, 27306, moduleInstallClient);
             KeyTaskCall keyTaskCall = new KeyTaskCall(listenerKey, check);

@@ -2,17 +2,17 @@ package moduleinstall;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.i0_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import moduleapi.InstallResponse;
-import tasks.TaskSource;
 
 /**
  * Completes the task source with the status and response.
  */
 public final class TaskCompletionCallback extends DefaultModuleInstallCallbacks {
-    public final TaskSource taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public TaskCompletionCallback(TaskSource check) {
+    public TaskCompletionCallback(TaskCompletionSource check) {
         this.taskSource = check;
     }
 

@@ -1,15 +1,15 @@
 package moduleinstall;
 
 import app.callbacks2.StatusCallbackStub;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Holds the task source for a result callback.
  */
 public final class TaskCompletionHolder extends StatusCallbackStub {
-    public final TaskSource taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public TaskCompletionHolder(TaskSource check) {
+    public TaskCompletionHolder(TaskCompletionSource check) {
         this.taskSource = check;
     }
 }

@@ -42,7 +42,7 @@ import measurement.Flags;
 import measurement.PayloadSupplier;
 import platform.PlatformProvider;
 import platform.PlatformSource;
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 import resources.Releasable;
 import scheduling.IoDispatcher;
 import text.StringPool;
@@ -506,10 +506,10 @@ public class CompatUtils implements com.google.android.gms.internal.ads.d6_2, vt
         }
         catch (SecurityException ex) {}
         if (property != null) {
-            // The IntSpan check always passes for radix 10 and only mirrors a general radix
+            // The IntRange check always passes for radix 10 and only mirrors a general radix
             // validation.
-            if (!(10 <= new IntSpan(2, 36).last)) {
-                throw new IllegalArgumentException("radix 10 was not in valid range " + new IntSpan(2, 36));
+            if (!(10 <= new IntRange(2, 36).getLast())) {
+                throw new IllegalArgumentException("radix 10 was not in valid range " + new IntRange(2, 36));
             }
             final int length = property.length();
             Long parsed;

@@ -21,7 +21,7 @@ public class LocaleAwareActivity extends AppCompatActivity {
         try {
             // If reading preferences fails, the language is treated as unset and a default is
             // written below.
-            languageExists = baseContext.getSharedPreferences("SW_EN_Translator", 0).contains("Language");
+            languageExists = baseContext.getSharedPreferences("SW_EN_Translator", Context.MODE_PRIVATE).contains("Language");
         } catch (Exception ignored) {}
 
         try {
@@ -34,7 +34,7 @@ public class LocaleAwareActivity extends AppCompatActivity {
                 else PrefsUtil.putLanguage(baseContext, "en");
             }
             try {
-                language = baseContext.getSharedPreferences("SW_EN_Translator", 0).getString("Language", "en");
+                language = baseContext.getSharedPreferences("SW_EN_Translator", Context.MODE_PRIVATE).getString("Language", "en");
             } catch (Exception ignored){
                 language = "en";
             }

@@ -129,9 +129,8 @@ public final class MultiCallbackAdapter implements app.billing.PurchasesListener
     public final void onComplete(inject.ValueProvider provider) {
         v7.b_2 main = (v7.b_2) target;
         main.getClass();
-        // Log level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         v7.a_2 deferredComponent = (v7.a_2) provider.get();
         // The component is stored for later readers of main.b.

@@ -35,10 +35,9 @@ public final class MultiEventHandler implements FindTranslationTask.FindTranslat
         v7.c_2 subscriber = (v7.c_2) source;
         c9.a_2 rolloutsClient = (c9.a_2) provider.get();
         rolloutsClient.a(subscriber);
-        // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
-        // the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", (Throwable) null);
+        // The message is written only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
         }
     }
 

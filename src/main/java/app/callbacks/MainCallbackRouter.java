@@ -21,6 +21,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
+import com.google.mlkit.vision.text.Text;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -77,7 +78,7 @@ public final class MainCallbackRouter implements OnFailureListener, NavigationVi
 
     @Override
     public final void onSuccess(Object result) {
-        MainFragment.onTextRecognized((MainFragment) source, (da.a_2) result);
+        MainFragment.onTextRecognized((MainFragment) source, (Text) result);
     }
 
     @Override

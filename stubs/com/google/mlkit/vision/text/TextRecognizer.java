@@ -3,24 +3,25 @@ package com.google.mlkit.vision.text;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.util.concurrent.Callable;
 
 import standins.TextOcr;
 
 public final class TextRecognizer {
-    public final fa.a_2 options;
+    public final TextRecognizerOptions options;
 
-    public TextRecognizer(fa.a_2 options) {
+    public TextRecognizer(TextRecognizerOptions options) {
         this.options = options;
     }
 
-    /** process(image). */
-    public Task<da.a_2> l(final ba.a_2 image) {
-        return Tasks.call(u9.g_2.a(), new Callable<da.a_2>() {
+    public Task<Text> process(final InputImage image) {
+        return Tasks.call(u9.g_2.a(), new Callable<Text>() {
             @Override
-            public da.a_2 call() throws Exception {
-                return new da.a_2(TextOcr.recognize(image.data));
+            public Text call() throws Exception {
+                return new Text(TextOcr.recognize(image.data));
             }
         });
     }

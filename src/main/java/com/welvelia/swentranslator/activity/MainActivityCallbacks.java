@@ -8,6 +8,7 @@ import com.welvelia.swentranslator.fragment.MainFragment;
 import com.google.android.gms.internal.ads.md0;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.mlkit.vision.text.Text;
 
 import e4.w_2;
 
@@ -92,6 +93,6 @@ public final class MainActivityCallbacks implements OnUserEarnedRewardListener, 
 
     @Override
     public final void onSuccess(Object obj) {
-        MainFragment.applyRecognizedText((MainFragment) this.target, (da.a_2) obj);
+        MainFragment.applyRecognizedText((MainFragment) this.target, (Text) obj);
     }
 }

@@ -66,6 +66,10 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.lv;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+import com.google.mlkit.vision.text.Text;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.gson.JsonArray;
@@ -80,7 +84,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import k5.nj;
 
 import n8.f_2;
 
@@ -182,11 +185,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * Static entry points take the fragment explicitly and swallow exceptions, since they can run
      * after the view has been unbound and the bound fields are null.
      */
-    public static void onTextRecognized(MainFragment fragment, da.a_2 text) {
+    public static void onTextRecognized(MainFragment fragment, Text text) {
         try {
             fragment.detectProgress.setVisibility(View.GONE);
             // The temp image is deleted only after its text has been copied into the input.
-            fragment.setInputText(text.a);
+            fragment.setInputText(text.getText());
             fragment.deleteTempImage();
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,10 +222,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    public static void applyRecognizedText(MainFragment fragment, da.a_2 text) {
+    public static void applyRecognizedText(MainFragment fragment, Text text) {
         try {
             fragment.detectProgress.setVisibility(View.GONE);
-            fragment.setInputText(text.a);
+            fragment.setInputText(text.getText());
             fragment.deleteTempImage();
         } catch (Exception e) {
             e.printStackTrace();
@@ -595,9 +598,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 if (PrefsUtil.getBooleanPref(getActivity(), "TypeTranslate", true)) {
                     // With en to sw the on-device recognizer is used; otherwise cloud detection is
                     // used when a network is available.
-                    ba.a_2 image = ba.a_2.a(getActivity(), imageUri);
+                    InputImage image = InputImage.fromFilePath(getActivity(), imageUri);
 
-                    Task result = nj.p(fa.a_2.c).l(image);
+                    Task result = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image);
 
                     result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MainCallbackRouter(this));
                     result.addOnFailureListener(new FragmentCallbackRouter(this));
@@ -628,10 +631,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         detectTextInImage(bitmap);
                     } else {
                         //no network: recognize on the device and tell the user that internet is needed
-                        ba.a_2 image = ba.a_2.a(getActivity(), imageUri);
+                        InputImage image = InputImage.fromFilePath(getActivity(), imageUri);
 
-                        Task result = nj.p(fa.a_2.c)
-                                .l(image);
+                        Task result = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+                                .process(image);
 
                         result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MainActivityCallbacks(this));
                         result.addOnFailureListener(new MixedCallbacks(this));

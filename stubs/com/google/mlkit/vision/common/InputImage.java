@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's InputImage: the encoded bytes of an image file (file: or content: Uri).
-package ba;
+package com.google.mlkit.vision.common;
 
 import android.content.Context;
 import android.net.Uri;
@@ -8,19 +8,18 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class a_2 {
+public final class InputImage {
     public final byte[] data;
 
-    public a_2(byte[] data) {
+    public InputImage(byte[] data) {
         this.data = data;
     }
 
-    /** InputImage.fromFilePath(context, uri). */
-    public static a_2 a(Context context, Uri uri) throws IOException {
+    public static InputImage fromFilePath(Context context, Uri uri) throws IOException {
         try (InputStream in = "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath())
                 : context.getContentResolver().openInputStream(uri)) {
             if (in == null) throw new IOException("cannot open " + uri);
-            return new a_2(in.readAllBytes());
+            return new InputImage(in.readAllBytes());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdSize: width and height with the fluid (e, f) and interscroller (g, h) settings (an anchored adaptive banner keeps only its width in dp).
+// Stand-in for Google Mobile Ads' AdSize: width and height, with the fluid (e, f) and interscroller (g, h) settings.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -37,7 +37,6 @@ import ui.list.HistoryAdapter;
  * returned to MainActivity (request 1995).
  */
 public class HistoryActivity extends LocaleAwareActivity {
-
     @Bind(R.id.recycler_view) RecyclerView recyclerView;
     @Bind(R.id.total_tv) TextView totalTV;
     @Bind(R.id.adViewContainer)

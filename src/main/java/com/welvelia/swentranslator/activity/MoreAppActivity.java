@@ -22,7 +22,6 @@ import app.ui.DialogUtil;
  * Lists the developer's other apps; each row opens that app's store page.
  */
 public class MoreAppActivity extends LocaleAwareActivity {
-
     @Bind(R.id.app_karaoke)
     TextView karaokeTV;
     @Bind(R.id.app_funny_videos)

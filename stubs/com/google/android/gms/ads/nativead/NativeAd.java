@@ -5,7 +5,6 @@ public final class NativeAd {
     public void destroy() {
     }
 
-    /** NativeAd.OnNativeAdLoadedListener. */
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
